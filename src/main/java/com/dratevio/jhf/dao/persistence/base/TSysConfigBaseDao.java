@@ -1,0 +1,490 @@
+package com.dratevio.jhf.dao.persistence.base;
+
+import com.dratevio.jhf.dao.domain.TSysConfig;
+import com.dratevio.jhf.dao.util.PageList;
+import com.dratevio.jhf.dao.util.SqlDelete;
+import com.dratevio.jhf.dao.util.SqlSelect;
+import com.dratevio.jhf.dao.util.SqlUpdate;
+import com.dratevio.jhf.dao.util.SqlUtil;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+
+import javax.sql.DataSource;
+
+import org.springframework.dao.EmptyResultDataAccessException;
+import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.core.namedparam.SqlParameterSource;
+
+/**
+ * Base DAO for t_sys_config. Each query method fills in the table name only when the caller left
+ * it null. Select methods also fill in the full column list when it is null. These defaults are
+ * set on the caller's own builder object, so a reused builder keeps them.
+ */
+public abstract class TSysConfigBaseDao {
+
+	private NamedParameterJdbcTemplate namedJdbcTemplate;
+
+	/**
+	 * Must be called before any other method. Until then the template is null and every call
+	 * throws a NullPointerException.
+	 */
+	public void setDataSource(DataSource dataSource) {
+		namedJdbcTemplate = new NamedParameterJdbcTemplate(dataSource);
+	}
+
+	/**
+	 * 插入一条记录
+	 * 
+	 * @param ts
+	 */
+	public void insert(TSysConfig ts) {
+		// The :configKey and :configValue names are read through the bean's getters, so they must
+		// match TSysConfig property names.
+		String insertSql = "insert into t_sys_config (config_key,config_value) values (:configKey ,:configValue )";
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		int num = namedJdbcTemplate.update(insertSql, namedParameters);
+		// A zero row count becomes an exception, so callers never get a silent no-op insert.
+		if (num == 0) {
+			throw new RuntimeException("insert 0 row");
+		}
+	}
+
+	/**
+	 * 更新（主建之外）所有字段
+	 * 
+	 * @param ts
+	 */
+	public int updateAllById(TSysConfig ts) {
+		// A null bean returns 0 without touching the database.
+		if (ts == null) {
+			ts = new TSysConfig();
+			return 0;
+		}
+		SqlUpdate update = new SqlUpdate();
+		// Only config_value is written. config_key is used only in the where clause, so an unknown
+		// key updates nothing and returns 0.
+		update.addColumn("config_value=:configValue");
+
+		if (update.getTableName() == null) {
+			update.table("t_sys_config");
+		}
+		update.where("config_key=:configKey");
+
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		return namedJdbcTemplate.update(update.getSql(), namedParameters);
+	}
+
+	/**
+	 * Returns null when no row has this key.
+	 */
+	public TSysConfig loadById(String configKey) {
+		SqlSelect sqlSelect = new SqlSelect()
+				.addColumn("t_sys_config.config_key,t_sys_config.config_value")
+				.table("t_sys_config").where("config_key = :configKey");
+		TSysConfig ts = new TSysConfig();
+		ts.setConfigKey(configKey);
+		return load(sqlSelect, ts);
+	}
+
+	/**
+	 * 查询一个model
+	 * <p>
+	 * 简单示例：</br>
+	 * Person p=new Person();</br>
+	 * p.setName("abc");</br>
+	 * p=dao.load(new SqlSelect().addColumn("id,name,age").where(
+	 * "name = :name and price < :price"),p);</br>
+	 * </p>
+	 * 
+	 * @param sqlSelect
+	 *            where 中使用参数
+	 * @param ts
+	 *            参数变量
+	 * @return
+	 */
+
+	public TSysConfig load(SqlSelect sqlSelect, TSysConfig ts) {
+		// With a null bean, a blank one is used, so every named parameter binds to an unset
+		// property.
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value");
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		TSysConfig result = null;
+		// No row gives null. More than one row is not caught, so the Spring exception reaches the
+		// caller.
+		try {
+			result = namedJdbcTemplate.queryForObject(sqlSelect.getSql(),
+					namedParameters, tSysConfigMapper);
+		} catch (EmptyResultDataAccessException e) {
+
+		}
+		return result;
+	}
+
+	/**
+	 * 使用map中的参数 查询一个model
+	 * 
+	 * @param sqlSelect
+	 * @param param
+	 * @return
+	 */
+
+	public TSysConfig loadByMap(SqlSelect sqlSelect, Map<String, ?> param) {
+		// Every :name in the where clause needs a matching map key, or Spring fails the call.
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value");
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		TSysConfig result = null;
+		try {
+			result = namedJdbcTemplate.queryForObject(sqlSelect.getSql(),
+					param, tSysConfigMapper);
+		} catch (EmptyResultDataAccessException e) {
+
+		}
+
+		return result;
+	}
+
+	public int deleteById(String configKey) {
+		SqlDelete sqlDelete = new SqlDelete().where("config_key = :configKey");
+		TSysConfig ts = new TSysConfig();
+		ts.setConfigKey(configKey);
+		return delete(sqlDelete, ts);
+	}
+
+	/**
+	 * 删除记录
+	 * <p>
+	 * 简单示例：</br>
+	 * Person p=new Person();</br>
+	 * p.setName("abc");</br>
+	 * int num=dao.delete(new
+	 * SqlDelete().where("name = :name and price < :price"),p);</br>
+	 * <p>
+	 * 
+	 * @param sqlDelete
+	 *            where中参数的指定
+	 * @param ts
+	 *            参数值
+	 * @return
+	 */
+
+	public int delete(SqlDelete sqlDelete, TSysConfig ts) {
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		// Unlike the selects, a null delete builder is rejected rather than defaulted.
+		if (sqlDelete == null) {
+			throw new RuntimeException("sqlDelete is not allow null!");
+		}
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		if (sqlDelete.getTableName() == null) {
+			sqlDelete.table("t_sys_config");
+		}
+		return namedJdbcTemplate.update(sqlDelete.getSql(), namedParameters);
+	}
+
+	/**
+	 * 使用map中的参数 删除
+	 * 
+	 * @param sqlDelete
+	 * @param param
+	 * @return
+	 */
+
+	public int deleteByMap(SqlDelete sqlDelete, Map<String, ?> param) {
+		if (sqlDelete == null) {
+			throw new RuntimeException("sqlDelete is not allow null!");
+		}
+		if (sqlDelete.getTableName() == null) {
+			sqlDelete.table("t_sys_config");
+		}
+		return namedJdbcTemplate.update(sqlDelete.getSql(), param);
+	}
+
+	/**
+	 * Only the table is defaulted here, because the count SQL comes from getSqlCount rather than
+	 * from the column list.
+	 */
+	public int count(SqlSelect sqlSelect, TSysConfig ts) {
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(),
+				namedParameters, Integer.class);
+	}
+
+	public int countByMap(SqlSelect sqlSelect, Map<String, ?> param) {
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), param,
+				Integer.class);
+	}
+
+	/**
+	 * 查询一个列表
+	 * <p>
+	 * 简单示例：</br>
+	 * Person p=new Person();</br>
+	 * p.setAge(13);</br>
+	 * List<Person> list=dao.list(new SqlSelect().where("age > :age"),p);</br>
+	 * </p>
+	 * 
+	 * @param sqlSelect
+	 * @param ts
+	 * @return
+	 */
+
+	public List<TSysConfig> list(SqlSelect sqlSelect, TSysConfig ts) {
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value");
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		List<TSysConfig> result = null;
+		// No rows gives an empty list, not null.
+		result = namedJdbcTemplate.query(sqlSelect.getSql(), namedParameters,
+				tSysConfigMapper);
+
+		return result;
+	}
+
+	/**
+	 * 使用param中的参数 查询一个列表
+	 * 
+	 * @param sqlSelect
+	 * @param param
+	 * @return
+	 */
+
+	public List<TSysConfig> listByMap(SqlSelect sqlSelect, Map<String, ?> param) {
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value"); // 如果sqlSelect中没有指定列,默认取全部列
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		List<TSysConfig> result = null;
+		result = namedJdbcTemplate
+				.query(sqlSelect.getSql(), param, tSysConfigMapper);
+
+		return result;
+	}
+
+	/**
+	 * 分页查询
+	 * <p>
+	 * 简单示例：</br>
+	 * Person p=new Person();</br>
+	 * p.setAge(13);</br>
+	 * PageList<Person> pageOfList = new PageList<Person>(2, 4);</br>
+	 * pageOfList=dao.pageList(pageOfList, true, new SqlSelect()</br>
+	 * .where("age > :age"), p);</br>
+	 * </p>
+	 * 
+	 * @param pageList
+	 *            相关变量表示当前要取的页
+	 * @param isNeedTotal
+	 *            是否查询 总条数，如果不需要总条数、只显示前一页、后一页；可以设置为false,提高查询效率
+	 * @param sqlSelect
+	 *            指定where条件
+	 * @param ts
+	 *            where条件的参数值
+	 * @return
+	 */
+
+	public PageList<TSysConfig> pageList(PageList<TSysConfig> pageList,
+			boolean isNeedTotal, SqlSelect sqlSelect, TSysConfig ts) {
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value"); // 如果sqlSelect中没有指定列,默认取全部列
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		if (pageList == null) {
+			pageList = new PageList<TSysConfig>();
+		}
+		// When false, totalSize keeps whatever the passed PageList held. The count uses the same
+		// where clause and parameters as the page query.
+		if (isNeedTotal) {
+			pageList.setTotalSize(namedJdbcTemplate.queryForObject(
+					sqlSelect.getSqlCount(), namedParameters, Integer.class));
+		}
+		// The window comes from getFromPos and getPageSize, and SqlUtil.paginationSql wraps the
+		// full select built above.
+		pageList.setList(namedJdbcTemplate.query(SqlUtil.paginationSql(
+				sqlSelect.getSql(), pageList.getFromPos(),
+				pageList.getPageSize()), namedParameters, tSysConfigMapper));
+
+		return pageList;
+	}
+
+	/**
+	 * 使用param中的参数 分页查询
+	 * 
+	 * @param pageList
+	 * @param isNeedTotal
+	 * @param sqlSelect
+	 * @param param
+	 * @return
+	 */
+
+	public PageList<TSysConfig> pageListByMap(PageList<TSysConfig> pageList,
+			boolean isNeedTotal, SqlSelect sqlSelect, Map<String, ?> param) {
+		if (sqlSelect == null) {
+			sqlSelect = new SqlSelect();
+		}
+		if (sqlSelect.getColumn() == null) {
+			sqlSelect
+					.addColumn("t_sys_config.config_key,t_sys_config.config_value"); // 如果sqlSelect中没有指定列,默认取全部列
+		}
+		if (sqlSelect.getTableName() == null) {
+			sqlSelect.table("t_sys_config");
+		}
+		if (pageList == null) {
+			pageList = new PageList<TSysConfig>();
+		}
+		if (isNeedTotal) {
+			pageList.setTotalSize(namedJdbcTemplate.queryForObject(
+					sqlSelect.getSqlCount(), param, Integer.class));
+		}
+		pageList.setList(namedJdbcTemplate.query(SqlUtil.paginationSql(
+				sqlSelect.getSql(), pageList.getFromPos(),
+				pageList.getPageSize()), param, tSysConfigMapper));
+
+		return pageList;
+	}
+
+	/**
+	 * 更新
+	 * 
+	 * @param sqlUpdate
+	 *            需要更新的列;where中的参数值
+	 * @param ts
+	 * @return
+	 */
+
+	public int update(SqlUpdate sqlUpdate, TSysConfig ts) {
+		if (ts == null) {
+			ts = new TSysConfig();
+		}
+		SqlParameterSource namedParameters = new BeanPropertySqlParameterSource(
+				ts);
+		// This check runs after the parameter source is built, but still before any SQL is sent.
+		if (sqlUpdate == null) {
+			throw new RuntimeException("sqlUpdate is not allow null");
+		}
+		if (sqlUpdate.getTableName() == null) {
+			sqlUpdate.table("t_sys_config");
+		}
+		return namedJdbcTemplate.update(sqlUpdate.getSql(), namedParameters);
+	}
+
+	/**
+	 * 更新
+	 * 
+	 * @param sqlUpdate
+	 * @param param
+	 * @return
+	 */
+
+	public int updateByMap(SqlUpdate sqlUpdate, Map<String, ?> param) {
+		if (sqlUpdate == null) {
+			throw new RuntimeException("sqlUpdate is not allow null");
+		}
+		if (sqlUpdate.getTableName() == null) {
+			sqlUpdate.table("t_sys_config");
+		}
+		return namedJdbcTemplate.update(sqlUpdate.getSql(), param);
+	}
+
+	/**
+	 * Columns are read by label, so a custom select must return config_key and config_value under
+	 * those names. The mapper holds no state, so one instance serves every call.
+	 */
+	private RowMapper<TSysConfig> tSysConfigMapper = new RowMapper<TSysConfig>() {
+		@Override
+		public TSysConfig mapRow(ResultSet rs, int rowNum) throws SQLException {
+			TSysConfig es = new TSysConfig();
+			try {
+				// 参数键
+				es.setConfigKey(rs.getString("config_key"));
+				// 参数值
+				es.setConfigValue(rs.getString("config_value"));
+			} catch (Exception e) {
+			}
+			return es;
+		}
+	};
+
+	/**
+	 * Returns the same mapper, for queries built outside this class.
+	 */
+	public RowMapper<TSysConfig> getMapper() {
+		return tSysConfigMapper;
+	}
+
+}
