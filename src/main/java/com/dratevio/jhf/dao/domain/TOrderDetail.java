@@ -47,7 +47,7 @@ public class TOrderDetail extends BaseObject{
     public static final String PROP_productPrice = "productPrice";
     public static final String PROP_orderStatus = "orderStatus";
     public static final String PROP_productColor = "productColor";
-    public static final String PROP_productSize = "productSize ";
+    public static final String PROP_productSize = "productSize";
     public static final String PROP_createTime = "createTime";
 
     /**
