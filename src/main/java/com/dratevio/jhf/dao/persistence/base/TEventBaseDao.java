@@ -83,14 +83,13 @@ public abstract class TEventBaseDao {
 			return 0;
 		}
 		// Every column bound to a :property is written from the bean, so a null property stores
-		// NULL. end_time and create_time are not listed and keep their stored values.
+		// NULL. start_time, end_time and create_time are not listed and keep their stored values.
 		SqlUpdate sqlUpdate = new SqlUpdate();
 		sqlUpdate.addColumn("event_cate_id=:eventCateId");
 		sqlUpdate.addColumn("title=:title");
 		sqlUpdate.addColumn("cover=:cover");
 		sqlUpdate.addColumn("content=:content");
 		sqlUpdate.addColumn("is_show=:isShow");
-		sqlUpdate.addColumn("start_time=NOW()");
 		sqlUpdate.addColumn("update_time=NOW()");
 		if(sqlUpdate.getTableName() == null){
 			sqlUpdate.table("t_event");
