@@ -1,0 +1,81 @@
+package com.dratevio.jhf.dao.persistence.base;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dratevio.jhf.dao.Db;
+import com.dratevio.jhf.dao.domain.TShoppingCartDetail;
+import com.dratevio.jhf.dao.util.PageList;
+import com.dratevio.jhf.dao.util.SqlDelete;
+import com.dratevio.jhf.dao.util.SqlSelect;
+import com.dratevio.jhf.dao.util.SqlUpdate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class TShoppingCartDetailBaseDaoTest {
+
+    private final TShoppingCartDetailBaseDao dao = new TShoppingCartDetailBaseDao() {};
+
+    /** A bean whose bound fields all carry values of this row. */
+    private static TShoppingCartDetail row(int row) {
+        return new TShoppingCartDetail()
+            .setShoppingCartId(row * 100 + 1)
+            .setProductId(row * 100 + 2)
+            .setProductColor("productColor-" + row)
+            .setProductSize("productSize-" + row)
+            .setProductNum(row * 100 + 5)
+            .setProductPrice(row * 100 + 6)
+            .setUpdateTime(Db.EARLIER)
+            .setCreateTime(Db.EARLIER);
+    }
+
+    private static void assertRow(int row, TShoppingCartDetail loaded) {
+        assertEquals(row * 100 + 1, loaded.getShoppingCartId());
+        assertEquals(row * 100 + 2, loaded.getProductId());
+        assertEquals("productColor-" + row, loaded.getProductColor());
+        assertEquals("productSize-" + row, loaded.getProductSize());
+        assertEquals(row * 100 + 5, loaded.getProductNum());
+        assertEquals(row * 100 + 6, loaded.getProductPrice());
+    }
+
+    @Test
+    void insertsLoadsUpdatesPagesAndDeletes() {
+        dao.setDataSource(Db.dataSource());
+        int first = dao.insert(row(1));
+        int second = dao.insert(row(2));
+        assertNotEquals(first, second);
+        TShoppingCartDetail loaded = dao.loadById(first);
+        assertRow(1, loaded);
+        Db.assertStamped(loaded.getUpdateTime(), loaded.getCreateTime());
+        assertRow(2, dao.loadById(second));
+
+        assertEquals(1, dao.updateAllById(row(3).setId(first)));
+        assertRow(3, dao.loadById(first));
+
+        TShoppingCartDetail fromFirst = new TShoppingCartDetail().setId(first);
+        assertEquals(2, dao.count(new SqlSelect().where("id >= :id"), fromFirst));
+        List<TShoppingCartDetail> listed = dao.list(new SqlSelect().where(TShoppingCartDetail.SQL_productColor).and("id >= :id"), row(2).setId(first));
+        assertEquals(1, listed.size());
+        assertEquals(second, listed.get(0).getId());
+        assertEquals(2, dao.listByMap(new SqlSelect().where("id >= :first"), Map.of("first", first)).size());
+        PageList<TShoppingCartDetail> page = dao.pageList(new PageList<>(1, 1), true, new SqlSelect().where("id >= :id"), fromFirst);
+        assertEquals(2, page.getTotalSize());
+        assertEquals(1, page.getList().size());
+        assertTrue(page.isNextPageAvailable());
+
+        assertEquals(1, dao.update(new SqlUpdate().addColumn(TShoppingCartDetail.SQL_productColor).where(TShoppingCartDetail.SQL_id), row(4).setId(second)));
+        assertEquals("productColor-4", dao.loadById(second).getProductColor());
+
+        int third = dao.insert(new TShoppingCartDetail());
+        assertEquals(1, dao.deleteById(first));
+        assertEquals(1, dao.delete(new SqlDelete().where(TShoppingCartDetail.SQL_id), new TShoppingCartDetail().setId(second)));
+        assertEquals(1, dao.deleteByMap(new SqlDelete().where(TShoppingCartDetail.SQL_id), Map.of(TShoppingCartDetail.PROP_id, third)));
+        assertNull(dao.loadById(first));
+        assertEquals(0, dao.count(new SqlSelect().where("id >= :id"), fromFirst));
+    }
+}

@@ -1,0 +1,83 @@
+package com.dratevio.jhf.dao.persistence.base;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dratevio.jhf.dao.Db;
+import com.dratevio.jhf.dao.domain.TUserAddress;
+import com.dratevio.jhf.dao.util.PageList;
+import com.dratevio.jhf.dao.util.SqlDelete;
+import com.dratevio.jhf.dao.util.SqlSelect;
+import com.dratevio.jhf.dao.util.SqlUpdate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class TUserAddressBaseDaoTest {
+
+    private final TUserAddressBaseDao dao = new TUserAddressBaseDao() {};
+
+    /** A bean whose bound fields all carry values of this row. */
+    private static TUserAddress row(int row) {
+        return new TUserAddress()
+            .setUserId(row * 100 + 1)
+            .setAddress("address-" + row)
+            .setAddressDetail("addressDetail-" + row)
+            .setIsDefault("isDefault-" + row)
+            .setConsignee("consignee-" + row)
+            .setMobile("mobile-" + row)
+            .setPostcode("postcode-" + row)
+            .setUpdateTime(Db.EARLIER)
+            .setCreateTime(Db.EARLIER);
+    }
+
+    private static void assertRow(int row, TUserAddress loaded) {
+        assertEquals(row * 100 + 1, loaded.getUserId());
+        assertEquals("address-" + row, loaded.getAddress());
+        assertEquals("addressDetail-" + row, loaded.getAddressDetail());
+        assertEquals("isDefault-" + row, loaded.getIsDefault());
+        assertEquals("consignee-" + row, loaded.getConsignee());
+        assertEquals("mobile-" + row, loaded.getMobile());
+        assertEquals("postcode-" + row, loaded.getPostcode());
+    }
+
+    @Test
+    void insertsLoadsUpdatesPagesAndDeletes() {
+        dao.setDataSource(Db.dataSource());
+        int first = dao.insert(row(1));
+        int second = dao.insert(row(2));
+        assertNotEquals(first, second);
+        TUserAddress loaded = dao.loadById(first);
+        assertRow(1, loaded);
+        Db.assertStamped(loaded.getUpdateTime(), loaded.getCreateTime());
+        assertRow(2, dao.loadById(second));
+
+        assertEquals(1, dao.updateAllById(row(3).setId(first)));
+        assertRow(3, dao.loadById(first));
+
+        TUserAddress fromFirst = new TUserAddress().setId(first);
+        assertEquals(2, dao.count(new SqlSelect().where("id >= :id"), fromFirst));
+        List<TUserAddress> listed = dao.list(new SqlSelect().where(TUserAddress.SQL_address).and("id >= :id"), row(2).setId(first));
+        assertEquals(1, listed.size());
+        assertEquals(second, listed.get(0).getId());
+        assertEquals(2, dao.listByMap(new SqlSelect().where("id >= :first"), Map.of("first", first)).size());
+        PageList<TUserAddress> page = dao.pageList(new PageList<>(1, 1), true, new SqlSelect().where("id >= :id"), fromFirst);
+        assertEquals(2, page.getTotalSize());
+        assertEquals(1, page.getList().size());
+        assertTrue(page.isNextPageAvailable());
+
+        assertEquals(1, dao.update(new SqlUpdate().addColumn(TUserAddress.SQL_address).where(TUserAddress.SQL_id), row(4).setId(second)));
+        assertEquals("address-4", dao.loadById(second).getAddress());
+
+        int third = dao.insert(new TUserAddress());
+        assertEquals(1, dao.deleteById(first));
+        assertEquals(1, dao.delete(new SqlDelete().where(TUserAddress.SQL_id), new TUserAddress().setId(second)));
+        assertEquals(1, dao.deleteByMap(new SqlDelete().where(TUserAddress.SQL_id), Map.of(TUserAddress.PROP_id, third)));
+        assertNull(dao.loadById(first));
+        assertEquals(0, dao.count(new SqlSelect().where("id >= :id"), fromFirst));
+    }
+}
