@@ -3,6 +3,7 @@ package com.dratevio.jhf.dao.persistence.base;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dratevio.jhf.dao.Db;
@@ -79,5 +80,13 @@ class TUserBaseDaoTest {
         assertEquals(1, dao.deleteByMap(new SqlDelete().where(TUser.SQL_id), Map.of(TUser.PROP_id, third)));
         assertNull(dao.loadById(first));
         assertEquals(0, dao.count(new SqlSelect().where("id >= :id"), fromFirst));
+    }
+
+    @Test
+    void refusesNullBuildersAndSkipsANullBean() {
+        // No data source is set, so any statement would fail with a NullPointerException.
+        assertEquals(0, dao.updateAllById(null));
+        assertEquals("sqlDelete is not allow null!", assertThrows(RuntimeException.class, () -> dao.delete(null, null)).getMessage());
+        assertEquals("sqlUpdate is not allow null", assertThrows(RuntimeException.class, () -> dao.update(null, null)).getMessage());
     }
 }
