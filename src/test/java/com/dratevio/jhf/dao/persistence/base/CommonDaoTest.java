@@ -28,8 +28,9 @@ class CommonDaoTest {
             Map.of("sum", 5, "id", first), Map.of("sum", 7, "id", second), Map.of("sum", 9, "id", 0)});
         assertArrayEquals(new int[] {1, 1, 0}, counts);
         assertEquals(5, users.loadById(first).getUserIntegralSum());
-        assertEquals(7, users.loadById(second).getUserIntegralSum());
-        assertEquals("avatar.png", users.loadById(second).getAvatar());
+        TUser secondUser = users.loadById(second);
+        assertEquals(7, secondUser.getUserIntegralSum());
+        assertEquals("avatar.png", secondUser.getAvatar());
 
         assertEquals(2, dao.deleteByMap("delete from t_user where id >= :first", Map.of("first", first)));
     }
