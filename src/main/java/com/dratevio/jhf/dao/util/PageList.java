@@ -29,12 +29,14 @@ public class PageList<E> implements Serializable {
 		if (currentPage > 0) {
 			this.currentPage = currentPage;
 		}
+		this.fromPos = (this.currentPage - 1) * this.pageSize;
 	}
 
 	public PageList(int currentPage) {
 		if (currentPage > 0) {
 			this.currentPage = currentPage;
 		}
+		this.fromPos = (this.currentPage - 1) * this.pageSize;
 	}
 
 	public PageList() {
@@ -71,7 +73,7 @@ public class PageList<E> implements Serializable {
 	public PageList<E> setStrPage(String pageStr) {
 		if (StringUtils.isBlank(pageStr)) {
 			currentPage = 1;
-			return this;
+			return setCurrentPage(currentPage);
 		}
 		try {
 			currentPage = Integer.parseInt(pageStr);
@@ -81,7 +83,7 @@ public class PageList<E> implements Serializable {
 		if (currentPage <= 0) {
 			currentPage = 1;
 		}
-		return this;
+		return setCurrentPage(currentPage);
 	}
 
 	public int getCurrentPage() {

@@ -39,11 +39,11 @@ public class SqlDelete {
 	 * Appends text without parentheses, so the conditions combine by SQL operator precedence.
 	 */
 	public SqlDelete and(String where){
-		whereStr += (" and "+where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " and " + where;
 		return this;
 	}
 	public SqlDelete or(String where){
-		whereStr += (" or "+where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " or " + where;
 		return this;
 	}
 

@@ -99,12 +99,12 @@ public class SqlSelect {
 	}
 
 	public SqlSelect and(String where) {
-		whereStr += (" and " + where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " and " + where;
 		return this;
 	}
 
 	public SqlSelect or(String where) {
-		whereStr += (" or " + where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " or " + where;
 		return this;
 	}
 

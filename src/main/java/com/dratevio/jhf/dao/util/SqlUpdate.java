@@ -56,11 +56,11 @@ public class SqlUpdate {
 	}
 
 	public SqlUpdate and(String where) {
-		whereStr += (" and " + where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " and " + where;
 		return this;
 	}
 	public SqlUpdate or(String where) {
-		whereStr += (" or " + where);
+		whereStr = StringUtils.isEmpty(whereStr) ? where : whereStr + " or " + where;
 		return this;
 	}
 	public SqlUpdate table(String tablestr) {

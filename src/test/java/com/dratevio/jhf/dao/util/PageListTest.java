@@ -29,6 +29,13 @@ class PageListTest {
     }
 
     @Test
+    void theOffsetFollowsThePageWithoutATotalSize() {
+        assertEquals(20, new PageList<String>(2, 20).getFromPos());
+        assertEquals(60, new PageList<String>(1, 20).setStrPage("4").getFromPos());
+        assertEquals(0, new PageList<String>(5).setStrPage("abc").getFromPos());
+    }
+
+    @Test
     void strPageFallsBackToTheFirstPage() {
         for (String input : new String[] {null, " ", "abc", "0", "-2"}) {
             assertEquals(1, new PageList<String>(5).setStrPage(input).getCurrentPage(), String.valueOf(input));

@@ -10,6 +10,7 @@ class SqlBuildersTest {
     @Test
     void selectJoinsColumnsAndClausesAndCountDropsTheOrder() {
         assertEquals("select  *  from t_user", new SqlSelect().table("t_user").getSql());
+        assertEquals("select  *  from t_user where id > :id", new SqlSelect().table("t_user").and("id > :id").getSql());
 
         SqlSelect select = new SqlSelect().addColumn("id").addColumn("user_name").table("t_user")
             .where("id > :id").and("mobile = :mobile").groupBy("group by user_name").orderBy("order by user_name");
@@ -28,6 +29,7 @@ class SqlBuildersTest {
         assertEquals("update t_user set user_name=:userName,mobile=:mobile where id=:id or parent_id=:id", update.getSql());
 
         assertEquals("delete from t_user", new SqlDelete().table("t_user").getSql());
+        assertEquals("delete from t_user where id = :id", new SqlDelete().table("t_user").or("id = :id").getSql());
         assertEquals("delete from t_user where id = :id", new SqlDelete().table("t_user").where("id = :id").where(null).getSql());
     }
 
