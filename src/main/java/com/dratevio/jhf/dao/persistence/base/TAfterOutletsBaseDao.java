@@ -35,7 +35,6 @@ public abstract class TAfterOutletsBaseDao {
         @Override
         public TAfterOutlets mapRow(ResultSet resultSet, int rownumber) throws SQLException {
             TAfterOutlets t_after_outlets = new TAfterOutlets();
-            try {
                 // JDBC returns 0 for a SQL NULL in the int and float columns, so a null id or
                 // distance arrives as 0.
                 t_after_outlets.setId(resultSet.getInt("id"));
@@ -51,8 +50,6 @@ public abstract class TAfterOutletsBaseDao {
                 t_after_outlets.setIsDelete(resultSet.getString("is_delete"));
                 t_after_outlets.setCreateTime(resultSet.getTimestamp("create_time"));
                 t_after_outlets.setUpdateTime(resultSet.getTimestamp("update_time"));
-            } catch (Exception e) {
-            }
             return t_after_outlets;
         }
     };

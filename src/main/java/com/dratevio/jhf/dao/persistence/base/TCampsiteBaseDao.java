@@ -503,7 +503,6 @@ public abstract class TCampsiteBaseDao {
 		// null.
 		public TCampsite mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TCampsite record = new TCampsite();
-			try {
 			record.setId(rs.getInt("id"));
 			record.setTitle(rs.getString("title"));
 			record.setCategoryId(rs.getInt("category_id"));
@@ -520,8 +519,6 @@ public abstract class TCampsiteBaseDao {
 			record.setIntroduction(rs.getString("introduction"));
 			record.setCreateTime(rs.getTimestamp("create_time"));
 			record.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception ignore) {
-			}
 			return record;
 		}
 	};

@@ -58,8 +58,9 @@ public abstract class TEventBaseDao {
 			+ " ,:cover"
 			+ " ,:content"
 			+ " ,:isShow"
-			+ " ,NOW()"
-			+ ",NOW(),NOW(),NOW()"
+			+ " ,:startTime"
+			+ " ,:endTime"
+			+ ",NOW(),NOW()"
 			+ ")";
 		SqlParameterSource paramSource = new BeanPropertySqlParameterSource(record);
 
@@ -426,7 +427,6 @@ public abstract class TEventBaseDao {
 	private RowMapper<TEvent> tEventMapper = new RowMapper<TEvent>() {
 		public TEvent mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TEvent record = new TEvent();
-			try {
 			// Columns are read by label. getInt returns 0 for a NULL id or event_cate_id, while
 			// string and timestamp columns return null.
 			record.setId(rs.getInt("id"));
@@ -439,8 +439,6 @@ public abstract class TEventBaseDao {
 			record.setEndTime(rs.getTimestamp("end_time"));
 			record.setCreateTime(rs.getTimestamp("create_time"));
 			record.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception ignore) {
-			}
 			return record;
 		}
 	};

@@ -39,14 +39,11 @@ public abstract class TEventCateBaseDao{
         // getInt.
         public TEventCate mapRow(ResultSet rs, int arg1) throws SQLException {
         	TEventCate tEventCate=new TEventCate();
-    		try {
     				
     			tEventCate.setId( rs.getInt("id"));
     			tEventCate.setTitle( rs.getString("title"));
     			tEventCate.setCreateTime( rs.getTimestamp("create_time"));
     			tEventCate.setUpdateTime( rs.getTimestamp("update_time"));
-    		} catch (Exception ex) {
-    		}
     		return tEventCate;
         }
     };

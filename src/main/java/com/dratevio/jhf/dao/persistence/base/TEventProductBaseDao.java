@@ -39,7 +39,6 @@ public abstract class TEventProductBaseDao{
         // into 0, so a missing price reads as 0.
         public TEventProduct mapRow(ResultSet rs, int arg1) throws SQLException {
         	TEventProduct tEventProduct=new TEventProduct();
-    		try {
     				
     			tEventProduct.setId( rs.getInt("id"));
     			tEventProduct.setProductId( rs.getInt("product_id"));
@@ -47,8 +46,6 @@ public abstract class TEventProductBaseDao{
     			tEventProduct.setEventPrice( rs.getInt("event_price"));
     			tEventProduct.setCreateTime( rs.getTimestamp("create_time"));
     			tEventProduct.setUpdateTime( rs.getTimestamp("update_time"));
-    		} catch (Exception ex) {
-    		}
     		return tEventProduct;
         }
     };

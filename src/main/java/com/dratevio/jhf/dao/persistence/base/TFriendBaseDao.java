@@ -42,20 +42,16 @@ public abstract class TFriendBaseDao
 	}
 	
 	/**
-	 * row mapper; stops filling the remaining fields at the first column that cannot be read
+	 * row mapper; a column that cannot be read fails the query
 	 */
 	private RowMapper<TFriend> tFriendMapper = new RowMapper<TFriend>() {
-		// Any exception while reading a column is swallowed, and the row still maps to an object
-		// whose later fields keep their defaults. A SQL NULL in an int column arrives as 0 from
-		// getInt.
+		// A SQL NULL in an int column arrives as 0 from getInt.
 		public TFriend mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TFriend vo = new TFriend();
-			try {
 				vo.setId(rs.getInt("id"));
 				vo.setUserId(rs.getInt("user_id"));
 				vo.setFriendId(rs.getInt("friend_id"));
 				vo.setCreateTime(rs.getTimestamp("create_time"));
-			} catch (Exception e) {  /* ignore */  }
 			return vo;
 		}
 	};

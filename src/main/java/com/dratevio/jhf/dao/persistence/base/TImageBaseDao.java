@@ -42,22 +42,19 @@ public abstract class TImageBaseDao
 	}
 	
 	/**
-	 * row mapper; stops filling the remaining fields at the first column that cannot be read
+	 * row mapper; a column that cannot be read fails the query
 	 */
 	private RowMapper<TImage> tImageMapper = new RowMapper<TImage>() {
-		// Any exception while reading a column is swallowed, and the row still maps to an object
-		// whose later fields keep their defaults. A SQL NULL in img_cate_id arrives as 0 from
-		// getInt, while NULL strings and timestamps stay null.
+		// A SQL NULL in img_cate_id arrives as 0 from getInt, while NULL strings and timestamps
+		// stay null.
 		public TImage mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TImage vo = new TImage();
-			try {
 				vo.setId(rs.getInt("id"));
 				vo.setTitle(rs.getString("title"));
 				vo.setImgSrc(rs.getString("img_src"));
 				vo.setImgCateId(rs.getInt("img_cate_id"));
 				vo.setCreateTime(rs.getTimestamp("create_time"));
 				vo.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception e) {  /* ignore */  }
 			return vo;
 		}
 	};

@@ -34,14 +34,12 @@ public abstract class TImgCateBaseDao {
     private RowMapper<TImgCate> tImgCateMapper = new RowMapper<TImgCate>() {
         public TImgCate mapRow(ResultSet rs, int rowNum) throws SQLException {
             TImgCate record = new TImgCate();
-            try {
                 record.setId(rs.getInt("id"));
                 record.setTitle(rs.getString("title"));
                 // getInt yields 0 for a SQL NULL, so a row without a parent reads as parentId 0.
                 record.setParentId(rs.getInt("parent_id"));
                 record.setCreateTime(rs.getTimestamp("create_time"));
                 record.setUpdateTime(rs.getTimestamp("update_time"));
-            } catch (Exception e) {}
             return record;
         } 
     };

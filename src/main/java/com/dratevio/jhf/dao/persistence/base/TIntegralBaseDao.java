@@ -35,7 +35,6 @@ public abstract class TIntegralBaseDao {
     private RowMapper<TIntegral> tIntegralMapper = new RowMapper<TIntegral>() {
         public TIntegral mapRow(ResultSet rs, int rowNum) throws SQLException {
             TIntegral record = new TIntegral();
-            try {
                 record.setId(rs.getInt("id"));
                 // getInt yields 0 for a SQL NULL, so a missing user_id or integral_num reads as 0
                 // rather than null.
@@ -45,7 +44,6 @@ public abstract class TIntegralBaseDao {
                 record.setIntegralType(rs.getString("integral_type"));
                 record.setIntroduction(rs.getString("introduction"));
                 record.setCreateTime(rs.getTimestamp("create_time"));
-            } catch (Exception e) {}
             return record;
         } 
     };

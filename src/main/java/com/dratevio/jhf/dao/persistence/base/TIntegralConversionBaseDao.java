@@ -41,7 +41,6 @@ public abstract class TIntegralConversionBaseDao {
                 throws SQLException {
             TIntegralConversion obj = new TIntegralConversion();
 
-            try {
                 obj.setId(rs.getInt("id"));
                 // getInt returns 0 for SQL NULL, so a NULL in any int column reads back as 0, not
                 // null.
@@ -54,8 +53,6 @@ public abstract class TIntegralConversionBaseDao {
                 obj.setCreateTime(rs.getTimestamp("create_time"));
                 obj.setUpdateTime(rs.getTimestamp("update_time"));
 
-            } catch (Exception e) {
-            }
 
             return obj;
         }

@@ -39,15 +39,12 @@ public abstract class TMenusBaseDao {
                 throws SQLException {
             TMenus obj = new TMenus();
 
-            try {
                 obj.setId(rs.getInt("id"));
                 obj.setCode(rs.getString("code"));
                 obj.setName(rs.getString("name"));
                 // getInt returns 0 for SQL NULL, so a NULL fid reads back as 0.
                 obj.setFid(rs.getInt("fid"));
 
-            } catch (Exception e) {
-            }
 
             return obj;
         }

@@ -46,7 +46,6 @@ public abstract class TMobileRouteBaseDao {
 			// Reads columns by label, so a custom column list must keep these unqualified names
 			// for the matching fields to be filled.
 			TMobileRoute t = new TMobileRoute();
-			try {
 			// getInt returns 0 for a SQL NULL id, so a null key cannot be told apart from id 0
 			// here.
 			t.setId(rs.getInt("id"));
@@ -60,9 +59,6 @@ public abstract class TMobileRouteBaseDao {
 			t.setIsDelete(rs.getString("is_delete"));
 			t.setCreateTime(rs.getTimestamp("create_time"));
 			t.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception e) {
-				//ignore
-			}
 			return t;
 		}
 		

@@ -45,7 +45,6 @@ public abstract class TOperatorBaseDao {
 			// Reads columns by label, so a custom column list must keep these unqualified names
 			// for the matching fields to be filled.
 			TOperator t = new TOperator();
-			try {
 			t.setId(rs.getInt("id"));
 			t.setAccountName(rs.getString("account_name"));
 			t.setRealName(rs.getString("real_name"));
@@ -58,9 +57,6 @@ public abstract class TOperatorBaseDao {
 			t.setIsEnabled(rs.getString("is_enabled"));
 			t.setCreateTime(rs.getTimestamp("create_time"));
 			t.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception e) {
-				//ignore
-			}
 			return t;
 		}
 		

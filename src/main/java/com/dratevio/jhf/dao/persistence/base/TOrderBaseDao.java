@@ -34,15 +34,13 @@ public abstract class TOrderBaseDao{
 		namedJdbcTemplate = new NamedParameterJdbcTemplate(dataSource);
 	}
 	/**
-	 * Columns are read by label, so a select with a narrower column list still returns a TOrder.
-	 * Fields before the first missing column are filled, and the rest keep their defaults.
+	 * Columns are read by label, so a select with a narrower column list fails with the first
+	 * missing column.
 	 */
 	private RowMapper<TOrder> tOrderMapper = new RowMapper<TOrder>() {
 	    @Override
 	    public TOrder mapRow(ResultSet rs, int rowNum) throws SQLException {
 		TOrder tOrder = new TOrder();
-		// 任一字段读取失败时，其后的字段不再映射
-		try { 
 		    // By JDBC rules, getInt returns 0 for a SQL NULL, so a null user_id or price maps to 0
 		    // rather than null.
 		    tOrder.setId(rs.getInt("id"));	
@@ -68,7 +66,6 @@ public abstract class TOrderBaseDao{
 		    tOrder.setExceedTime(rs.getTimestamp("exceed_time"));	
 		    tOrder.setExceedSignedTime(rs.getTimestamp("exceed_signed_time"));	
 		    tOrder.setUpdateTime(rs.getTimestamp("update_time"));	
-		} catch (Exception e) { } 
 		return tOrder;
 	    }
 	};
@@ -79,9 +76,9 @@ public abstract class TOrderBaseDao{
 	 * @return 返回主键自增ID
 	 */
 	public int insert(TOrder tOrder) {
-		// The nine time columns are all set from the database clock with NOW(), so any time values
-		// on tOrder are never used by an insert.
-		String sql = "insert into t_order (id,user_id,user_address_id,order_total_price,order_name,order_no,order_status,logistics_id,logistics_name,logistics_no,address,consignee,mobile,remark,payment_time,create_time,cancel_time,payde_time,sipping_time,signed_time,exceed_time,exceed_signed_time,update_time) values (:id  ,:userId ,:userAddressId ,:orderTotalPrice ,:orderName ,:orderNo ,:orderStatus ,:logisticsId ,:logisticsName ,:logisticsNo ,:address ,:consignee ,:mobile ,:remark ,NOW(),NOW(),NOW(),NOW(),NOW(),NOW(),NOW(),NOW(),NOW())";
+		// create_time and update_time are set from the database clock with NOW(); the other time
+		// columns take their values from tOrder.
+		String sql = "insert into t_order (id,user_id,user_address_id,order_total_price,order_name,order_no,order_status,logistics_id,logistics_name,logistics_no,address,consignee,mobile,remark,payment_time,create_time,cancel_time,payde_time,sipping_time,signed_time,exceed_time,exceed_signed_time,update_time) values (:id  ,:userId ,:userAddressId ,:orderTotalPrice ,:orderName ,:orderNo ,:orderStatus ,:logisticsId ,:logisticsName ,:logisticsNo ,:address ,:consignee ,:mobile ,:remark ,:paymentTime ,NOW() ,:cancelTime ,:paydeTime ,:sippingTime ,:signedTime ,:exceedTime ,:exceedSignedTime ,NOW())";
         BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tOrder);
         KeyHolder keyHolder = new GeneratedKeyHolder();
         // Naming "id" asks the driver to return that generated column. keyHolder.getKey() expects

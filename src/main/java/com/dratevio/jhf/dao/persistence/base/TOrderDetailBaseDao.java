@@ -39,7 +39,6 @@ public abstract class TOrderDetailBaseDao {
 		public TOrderDetail mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TOrderDetail bean = new TOrderDetail();
 
-			try {
 				bean.setId(rs.getInt("id"));
 				bean.setOrderId(rs.getInt("order_id"));
 				bean.setUserId(rs.getInt("user_id"));
@@ -52,9 +51,6 @@ public abstract class TOrderDetailBaseDao {
 				bean.setProductColor(rs.getString("product_color"));
 				bean.setProductSize(rs.getString("product_size"));
 				bean.setCreateTime(rs.getTimestamp("create_time"));
-											} catch (Exception e) {
-
-			}
 
 			return bean;
 		}

@@ -37,13 +37,9 @@ public abstract class TPermissionsBaseDao {
 		public TPermissions mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TPermissions bean = new TPermissions();
 
-			try {
 				bean.setId(rs.getInt("id"));
 				bean.setName(rs.getString("name"));
 				bean.setUrl(rs.getString("url"));
-							} catch (Exception e) {
-
-			}
 
 			return bean;
 		}

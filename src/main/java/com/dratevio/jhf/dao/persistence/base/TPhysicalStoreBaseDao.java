@@ -40,9 +40,7 @@ public abstract class TPhysicalStoreBaseDao {
     @Override
     public TPhysicalStore mapRow(ResultSet rs, int rowNum) throws SQLException {
       TPhysicalStore vo = new TPhysicalStore();
-      // Setters run in column order, so the first column missing from the result set stops mapping
-      // there. Every later field then keeps its default too, even if its column was selected.
-      try {
+      // A column missing from the result set fails the query.
         // getInt and getFloat turn an SQL NULL in id or distance into 0, not null.
         vo.setId(rs.getInt("id"));
         vo.setTitle(rs.getString("title"));
@@ -57,9 +55,6 @@ public abstract class TPhysicalStoreBaseDao {
         vo.setIsDelete(rs.getString("is_delete"));
         vo.setCreateTime(rs.getTimestamp("create_time"));
         vo.setUpdateTime(rs.getTimestamp("update_time"));
-      } catch (Exception e) {
-        // columns missing from a custom select are left unset
-      }
       return vo;
     }
   };

@@ -40,18 +40,13 @@ public abstract class TProductAttributeBaseDao {
     @Override
     public TProductAttribute mapRow(ResultSet rs, int rowNum) throws SQLException {
       TProductAttribute vo = new TProductAttribute();
-      // Columns are read in order, so the first one missing from the result set ends mapping.
-      // Later fields keep their defaults even when selected.
-      try {
+      // A column missing from the result set fails the query.
         vo.setId(rs.getInt("id"));
         // getInt turns an SQL NULL into 0, so a null product_id or stock maps to 0.
         vo.setProductId(rs.getInt("product_id"));
         vo.setStock(rs.getInt("stock"));
         vo.setProductColor(rs.getString("product_color"));
         vo.setProductSize(rs.getString("product_size"));
-      } catch (Exception e) {
-        // columns missing from a custom select are left unset
-      }
       return vo;
     }
   };

@@ -39,9 +39,7 @@ public abstract class TProductBaseDao {
         @Override
         public TProduct mapRow(ResultSet rs, int rowNum) throws SQLException {
             TProduct t = new TProduct();
-            // Columns are read in this order and any failure ends the block quietly, so a select
-            // that omits a column still returns an object whose later fields keep their defaults.
-            try {
+            // A select that omits one of these columns fails the query.
                 t.setId(rs.getInt("id"));
                 t.setCateId(rs.getInt("cate_id"));
                 t.setBrandId(rs.getInt("brand_id"));
@@ -56,9 +54,6 @@ public abstract class TProductBaseDao {
                 t.setContent(rs.getString("content"));
                 t.setUpdateTime(rs.getTimestamp("update_time"));
                 t.setCreateTime(rs.getTimestamp("create_time"));
-            } catch (Exception e) {
-                // not a error
-            }
             return t;
         }
     };

@@ -36,17 +36,12 @@ public abstract class TProductBrandBaseDao {
         @Override
         public TProductBrand mapRow(ResultSet rs, int rowNum) throws SQLException {
             TProductBrand t = new TProductBrand();
-            // Reading stops at the first column that fails and the object is still returned, so a
-            // narrower select yields an object whose later fields stay at defaults.
-            try {
+            // A narrower select that lacks one of these columns fails the query.
                 t.setId(rs.getInt("id"));
                 t.setTitle(rs.getString("title"));
                 t.setCover(rs.getString("cover"));
                 t.setUpdateTime(rs.getTimestamp("update_time"));
                 t.setCreateTime(rs.getTimestamp("create_time"));
-            } catch (Exception e) {
-                // not a error
-            }
             return t;
         }
     };

@@ -45,16 +45,12 @@ public abstract class TProductCateBaseDao  {
 	private RowMapper<TProductCate> tProductCateMapper = new RowMapper<TProductCate>() {
 		public TProductCate mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TProductCate tProductCate = new TProductCate();
-			try {
 				tProductCate.setId(rs.getInt("id")); //数据库表属性 : property : id
 				tProductCate.setTitle(rs.getString("title")); //数据库表属性 : property : title
 				tProductCate.setCover(rs.getString("cover")); //数据库表属性 : property : cover
 				tProductCate.setUpdateTime(rs.getTimestamp("update_time")); //数据库表属性 : property : updateTime
 				tProductCate.setCreateTime(rs.getTimestamp("create_time")); //数据库表属性 : property : createTime
 				
-			} catch (Exception e) {
-				
-			}
 			return tProductCate;
 		}
 	};

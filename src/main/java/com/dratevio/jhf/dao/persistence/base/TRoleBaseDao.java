@@ -43,16 +43,12 @@ public abstract class TRoleBaseDao  {
 	private RowMapper<TRole> tRoleMapper = new RowMapper<TRole>() {
 		public TRole mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TRole tRole = new TRole();
-			try {
 				tRole.setId(rs.getInt("id")); //数据库表属性 : property : id
 				tRole.setRoleName(rs.getString("role_name")); //数据库表属性 : property : roleName
 				tRole.setPermissions(rs.getString("permissions")); //数据库表属性 : property : permissions
 				tRole.setMenus(rs.getString("menus")); //数据库表属性 : property : menus
 				tRole.setRemark(rs.getString("remark")); //数据库表属性 : property : remark
 				
-			} catch (Exception e) {
-				
-			}
 			return tRole;
 		}
 	};

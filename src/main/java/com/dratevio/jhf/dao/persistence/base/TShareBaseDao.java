@@ -42,7 +42,6 @@ public abstract class TShareBaseDao {
 
 		public TShare mapRow(ResultSet rs, int arg1) throws SQLException {
 			TShare t=new TShare();
-			try {								
 				t.setId(rs.getInt("id"));								
 				// JDBC getInt returns 0 for SQL NULL, so a null user_id or category_id reads back
 				// as 0.
@@ -56,8 +55,6 @@ public abstract class TShareBaseDao {
 				t.setPublishTime(rs.getTimestamp("publish_time"));								
 				t.setCreateTime(rs.getTimestamp("create_time"));								
 				t.setUpdateTime(rs.getTimestamp("update_time"));									
-			} catch (Exception e) {
-			}
 			return t;
 		}
 		

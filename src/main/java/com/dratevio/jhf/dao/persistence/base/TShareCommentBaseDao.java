@@ -42,7 +42,6 @@ public abstract class TShareCommentBaseDao {
 
 		public TShareComment mapRow(ResultSet rs, int arg1) throws SQLException {
 			TShareComment t=new TShareComment();
-			try {								
 				t.setId(rs.getInt("id"));								
 				t.setUserId(rs.getInt("user_id"));								
 				t.setShareId(rs.getInt("share_id"));								
@@ -54,8 +53,6 @@ public abstract class TShareCommentBaseDao {
 				t.setCommentTime(rs.getTimestamp("comment_time"));								
 				t.setCreateTime(rs.getTimestamp("create_time"));								
 				t.setUpdateTime(rs.getTimestamp("update_time"));									
-			} catch (Exception e) {
-			}
 			return t;
 		}
 		

@@ -301,15 +301,12 @@ public abstract class TShoppingCartBaseDao {
         @Override
         public TShoppingCart mapRow(ResultSet rs, int rowNum) throws SQLException {
             TShoppingCart object = new TShoppingCart();
-            try {
                 // JDBC getInt returns 0 for SQL NULL and getTimestamp returns null, so a NULL
                 // user_id is read as 0.
                 object.setId(rs.getInt("id"));
                 object.setUserId(rs.getInt("user_id"));
                 object.setUpdateTime(rs.getTimestamp("update_time"));
                 object.setCreateTime(rs.getTimestamp("create_time"));
-            } catch (Exception e) {
-            }
             return object;
         }
     };

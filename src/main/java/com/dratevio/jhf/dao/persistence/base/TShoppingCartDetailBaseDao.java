@@ -314,7 +314,6 @@ public abstract class TShoppingCartDetailBaseDao {
         @Override
         public TShoppingCartDetail mapRow(ResultSet rs, int rowNum) throws SQLException {
             TShoppingCartDetail object = new TShoppingCartDetail();
-            try {
                 object.setId(rs.getInt("id"));
                 object.setShoppingCartId(rs.getInt("shopping_cart_id"));
                 object.setProductId(rs.getInt("product_id"));
@@ -326,8 +325,6 @@ public abstract class TShoppingCartDetailBaseDao {
                 object.setProductPrice(rs.getInt("product_price"));
                 object.setUpdateTime(rs.getTimestamp("update_time"));
                 object.setCreateTime(rs.getTimestamp("create_time"));
-            } catch (Exception e) {
-            }
             return object;
         }
     };

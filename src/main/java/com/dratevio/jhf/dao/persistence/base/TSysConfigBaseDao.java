@@ -469,13 +469,10 @@ public abstract class TSysConfigBaseDao {
 		@Override
 		public TSysConfig mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TSysConfig es = new TSysConfig();
-			try {
 				// 参数键
 				es.setConfigKey(rs.getString("config_key"));
 				// 参数值
 				es.setConfigValue(rs.getString("config_value"));
-			} catch (Exception e) {
-			}
 			return es;
 		}
 	};

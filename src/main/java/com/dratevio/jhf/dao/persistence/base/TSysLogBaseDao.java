@@ -482,7 +482,6 @@ public abstract class TSysLogBaseDao {
 		@Override
 		public TSysLog mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TSysLog es = new TSysLog();
-			try {
 				// 日志ID
 				es.setId(rs.getInt("id"));
 				// 日志类型
@@ -493,8 +492,6 @@ public abstract class TSysLogBaseDao {
 				es.setLogContent(rs.getString("log_content"));
 				// 创建时间
 				es.setCreateTime(rs.getTimestamp("create_time"));
-			} catch (Exception e) {
-			}
 			return es;
 		}
 	};

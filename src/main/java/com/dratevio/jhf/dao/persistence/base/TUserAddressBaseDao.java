@@ -490,7 +490,6 @@ public abstract class TUserAddressBaseDao {
         public TUserAddress mapRow(ResultSet rs, int rowNum) throws SQLException {
             // A new bean is created for every row, so beans in a returned list never share state.
             TUserAddress bean = new TUserAddress();
-            try{
               bean.setId(rs.getInt("id"));
               // getInt returns 0 for a SQL NULL, so a NULL user_id maps to 0, while getString and
               // getTimestamp keep NULL as null.
@@ -503,8 +502,6 @@ public abstract class TUserAddressBaseDao {
               bean.setPostcode(rs.getString("postcode"));
               bean.setUpdateTime(rs.getTimestamp("update_time"));
               bean.setCreateTime(rs.getTimestamp("create_time"));
-            }catch(Exception e){
-            }
             return bean;
         }
     };

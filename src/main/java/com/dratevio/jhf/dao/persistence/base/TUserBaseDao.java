@@ -480,7 +480,6 @@ public abstract class TUserBaseDao {
         public TUser mapRow(ResultSet rs, int rowNum) throws SQLException {
             // A fresh TUser is built for each row.
             TUser bean = new TUser();
-            try{
               bean.setId(rs.getInt("id"));
               // Column openid is stored through setOpenId, because the column name and the
               // property name differ.
@@ -495,8 +494,6 @@ public abstract class TUserBaseDao {
               bean.setIsEnabled(rs.getString("is_enabled"));
               bean.setUpdateTime(rs.getTimestamp("update_time"));
               bean.setCreateTime(rs.getTimestamp("create_time"));
-            }catch(Exception e){
-            }
             return bean;
         }
     };

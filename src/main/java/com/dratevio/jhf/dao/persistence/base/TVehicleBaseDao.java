@@ -43,7 +43,6 @@ public abstract class TVehicleBaseDao{
 		// maps SQL NULL to 0.
 		public TVehicle mapRow(ResultSet rs,int rownum) throws SQLException {
 			TVehicle tVehicle = new TVehicle();
-			try {
 				tVehicle.setId(rs.getInt("id")); 
 				tVehicle.setVehicleBrandId(rs.getInt("vehicle_brand_id")); 
 				tVehicle.setVehicleName(rs.getString("vehicle_name")); 
@@ -62,8 +61,6 @@ public abstract class TVehicleBaseDao{
 				tVehicle.setCreateTime(rs.getTimestamp("create_time")); 
 				tVehicle.setUpdateTime(rs.getTimestamp("update_time")); 
 
-			} catch (Exception e) {
-			}
 			return tVehicle;
 		}
 	};

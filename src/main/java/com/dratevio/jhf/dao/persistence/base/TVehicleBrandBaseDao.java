@@ -356,14 +356,11 @@ public abstract class TVehicleBrandBaseDao {
 	private RowMapper<TVehicleBrand> tVehicleBrandMapper = new RowMapper<TVehicleBrand>() {
 		public TVehicleBrand mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TVehicleBrand model = new TVehicleBrand();
-			try {
 			model.setId(rs.getInt("id"));
 			model.setBrandName(rs.getString("brand_name"));
 			model.setCover(rs.getString("cover"));
 			model.setCreateTime(rs.getTimestamp("create_time"));
 				model.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception e) {
-			}
 			return model;
 		}
 	};

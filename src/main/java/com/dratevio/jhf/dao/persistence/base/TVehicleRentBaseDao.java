@@ -358,7 +358,6 @@ public abstract class TVehicleRentBaseDao {
 	private RowMapper<TVehicleRent> tVehicleRentMapper = new RowMapper<TVehicleRent>() {
 		public TVehicleRent mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TVehicleRent model = new TVehicleRent();
-			try {
 			model.setId(rs.getInt("id"));
 			model.setVehicleId(rs.getInt("vehicle_id"));
 			model.setRentPrice(rs.getInt("rent_price"));
@@ -366,8 +365,6 @@ public abstract class TVehicleRentBaseDao {
 			model.setPhone(rs.getString("phone"));
 			model.setCreateTime(rs.getTimestamp("create_time"));
 				model.setUpdateTime(rs.getTimestamp("update_time"));
-			} catch (Exception e) {
-			}
 			return model;
 		}
 	};

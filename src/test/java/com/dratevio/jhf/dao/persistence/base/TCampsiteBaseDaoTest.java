@@ -3,6 +3,7 @@ package com.dratevio.jhf.dao.persistence.base;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dratevio.jhf.dao.Db;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.dao.DataAccessException;
 
 class TCampsiteBaseDaoTest {
 
@@ -82,6 +84,7 @@ class TCampsiteBaseDaoTest {
         assertEquals(2, page.getTotalSize());
         assertEquals(1, page.getList().size());
         assertTrue(page.isNextPageAvailable());
+        assertThrows(DataAccessException.class, () -> dao.list(new SqlSelect().addColumn("id").where("id >= :id"), fromFirst));
 
         assertEquals(1, dao.update(new SqlUpdate().addColumn(TCampsite.SQL_title).where(TCampsite.SQL_id), row(4).setId(second)));
         assertEquals("title-4", dao.loadById(second).getTitle());

@@ -52,7 +52,9 @@ class TEventBaseDaoTest {
         assertNotEquals(first, second);
         TEvent loaded = dao.loadById(first);
         assertRow(1, loaded);
-        Db.assertStamped(loaded.getStartTime(), loaded.getEndTime(), loaded.getCreateTime(), loaded.getUpdateTime());
+        Db.assertStamped(loaded.getCreateTime(), loaded.getUpdateTime());
+        assertEquals(Db.EARLIER, loaded.getStartTime());
+        assertEquals(Db.EARLIER, loaded.getEndTime());
         assertRow(2, dao.loadById(second));
 
         Timestamp start = Timestamp.valueOf("2030-05-06 07:08:09");

@@ -3,6 +3,7 @@ package com.dratevio.jhf.dao.persistence.base;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dratevio.jhf.dao.Db;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.dao.DataAccessException;
 
 class TIntegralConversionBaseDaoTest {
 
@@ -67,6 +69,7 @@ class TIntegralConversionBaseDaoTest {
         assertEquals(2, page.getTotalSize());
         assertEquals(1, page.getList().size());
         assertTrue(page.isNextPageAvailable());
+        assertThrows(DataAccessException.class, () -> dao.list(new SqlSelect().addColumn("id").where("id >= :id"), fromFirst));
 
         assertEquals(1, dao.update(new SqlUpdate().addColumn(TIntegralConversion.SQL_userMobile).where(TIntegralConversion.SQL_id), row(4).setId(second)));
         assertEquals("userMobile-4", dao.loadById(second).getUserMobile());

@@ -12,6 +12,8 @@ import com.dratevio.jhf.dao.util.SqlDelete;
 import com.dratevio.jhf.dao.util.SqlSelect;
 import com.dratevio.jhf.dao.util.SqlUpdate;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +74,9 @@ class TOrderBaseDaoTest {
         assertNotEquals(first, second);
         TOrder loaded = dao.loadById(first);
         assertRow(1, loaded);
-        Db.assertStamped(loaded.getPaymentTime(), loaded.getCreateTime(), loaded.getCancelTime(), loaded.getPaydeTime(), loaded.getSippingTime(), loaded.getSignedTime(), loaded.getExceedTime(), loaded.getExceedSignedTime(), loaded.getUpdateTime());
+        Db.assertStamped(loaded.getCreateTime(), loaded.getUpdateTime());
+        assertEquals(Collections.nCopies(7, Db.EARLIER), Arrays.asList(loaded.getPaymentTime(), loaded.getCancelTime(), loaded.getPaydeTime(),
+            loaded.getSippingTime(), loaded.getSignedTime(), loaded.getExceedTime(), loaded.getExceedSignedTime()));
         assertRow(2, dao.loadById(second));
 
         assertEquals(1, dao.updateAllById(row(3).setId(first)));

@@ -3,6 +3,7 @@ package com.dratevio.jhf.dao.persistence.base;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dratevio.jhf.dao.Db;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.dao.DataAccessException;
 
 class TShoppingCartBaseDaoTest {
 
@@ -57,6 +59,7 @@ class TShoppingCartBaseDaoTest {
         assertEquals(2, page.getTotalSize());
         assertEquals(1, page.getList().size());
         assertTrue(page.isNextPageAvailable());
+        assertThrows(DataAccessException.class, () -> dao.list(new SqlSelect().addColumn("id").where("id >= :id"), fromFirst));
 
         assertEquals(1, dao.update(new SqlUpdate().addColumn(TShoppingCart.SQL_userId).where(TShoppingCart.SQL_id), row(4).setId(second)));
         assertEquals(4 * 100 + 1, dao.loadById(second).getUserId());

@@ -3,6 +3,7 @@ package com.dratevio.jhf.dao.persistence.base;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dratevio.jhf.dao.Db;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.dao.DataAccessException;
 
 class TUserAddressBaseDaoTest {
 
@@ -69,6 +71,7 @@ class TUserAddressBaseDaoTest {
         assertEquals(2, page.getTotalSize());
         assertEquals(1, page.getList().size());
         assertTrue(page.isNextPageAvailable());
+        assertThrows(DataAccessException.class, () -> dao.list(new SqlSelect().addColumn("id").where("id >= :id"), fromFirst));
 
         assertEquals(1, dao.update(new SqlUpdate().addColumn(TUserAddress.SQL_address).where(TUserAddress.SQL_id), row(4).setId(second)));
         assertEquals("address-4", dao.loadById(second).getAddress());

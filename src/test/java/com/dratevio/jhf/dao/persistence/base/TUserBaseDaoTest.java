@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.dao.DataAccessException;
 
 class TUserBaseDaoTest {
 
@@ -70,6 +71,7 @@ class TUserBaseDaoTest {
         assertEquals(2, page.getTotalSize());
         assertEquals(1, page.getList().size());
         assertTrue(page.isNextPageAvailable());
+        assertThrows(DataAccessException.class, () -> dao.list(new SqlSelect().addColumn("id").where("id >= :id"), fromFirst));
 
         assertEquals(1, dao.update(new SqlUpdate().addColumn(TUser.SQL_openId).where(TUser.SQL_id), row(4).setId(second)));
         assertEquals("openId-4", dao.loadById(second).getOpenId());
