@@ -34,23 +34,23 @@ public abstract class TAfterOutletsBaseDao {
     private RowMapper<TAfterOutlets> tAfterOutletsMapper = new RowMapper<TAfterOutlets>() {
         @Override
         public TAfterOutlets mapRow(ResultSet resultSet, int rownumber) throws SQLException {
-            TAfterOutlets t_after_outlets = new TAfterOutlets();
+            TAfterOutlets tAfterOutlets = new TAfterOutlets();
                 // JDBC returns 0 for a SQL NULL in the int and float columns, so a null id or
                 // distance arrives as 0.
-                t_after_outlets.setId(resultSet.getInt("id"));
-                t_after_outlets.setTitle(resultSet.getString("title"));
-                t_after_outlets.setAddress(resultSet.getString("address"));
-                t_after_outlets.setLatitude(resultSet.getBigDecimal("latitude"));
-                t_after_outlets.setLongitude(resultSet.getBigDecimal("longitude"));
-                t_after_outlets.setDistance(resultSet.getFloat("distance"));
-                t_after_outlets.setCover(resultSet.getString("cover"));
-                t_after_outlets.setImageId(resultSet.getString("img_id"));
-                t_after_outlets.setPhone(resultSet.getString("phone"));
-                t_after_outlets.setContent(resultSet.getString("content"));
-                t_after_outlets.setIsDelete(resultSet.getString("is_delete"));
-                t_after_outlets.setCreateTime(resultSet.getTimestamp("create_time"));
-                t_after_outlets.setUpdateTime(resultSet.getTimestamp("update_time"));
-            return t_after_outlets;
+                tAfterOutlets.setId(resultSet.getInt("id"));
+                tAfterOutlets.setTitle(resultSet.getString("title"));
+                tAfterOutlets.setAddress(resultSet.getString("address"));
+                tAfterOutlets.setLatitude(resultSet.getBigDecimal("latitude"));
+                tAfterOutlets.setLongitude(resultSet.getBigDecimal("longitude"));
+                tAfterOutlets.setDistance(resultSet.getFloat("distance"));
+                tAfterOutlets.setCover(resultSet.getString("cover"));
+                tAfterOutlets.setImageId(resultSet.getString("img_id"));
+                tAfterOutlets.setPhone(resultSet.getString("phone"));
+                tAfterOutlets.setContent(resultSet.getString("content"));
+                tAfterOutlets.setIsDelete(resultSet.getString("is_delete"));
+                tAfterOutlets.setCreateTime(resultSet.getTimestamp("create_time"));
+                tAfterOutlets.setUpdateTime(resultSet.getTimestamp("update_time"));
+            return tAfterOutlets;
         }
     };
 
@@ -63,9 +63,9 @@ public abstract class TAfterOutletsBaseDao {
      * Both id and the other fields are bound from bean getters, e.g. :imageId comes from
      * getImageId(). The timestamps are set by the database, not the bean.
      */
-    public int insert(TAfterOutlets t_after_outlets) {
+    public int insert(TAfterOutlets tAfterOutlets) {
         String sql = "insert into t_after_outlets (id,title,address,latitude,longitude,distance,cover,img_id,phone,content,is_delete,create_time,update_time) values (:id  ,:title ,:address ,:latitude ,:longitude ,:distance ,:cover ,:imageId ,:phone ,:content ,:isDelete ,NOW(),NOW())";
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         KeyHolder holder = new GeneratedKeyHolder();
         // A zero row count throws instead of returning, so the key read below always follows a
         // real insert.
@@ -81,10 +81,10 @@ public abstract class TAfterOutletsBaseDao {
      * Writes every column, so a null field in the bean nulls that column. create_time is never
      * touched here. Returns the number of rows changed, 0 when no row has that id.
      */
-    public int updateAllById(TAfterOutlets t_after_outlets) {
+    public int updateAllById(TAfterOutlets tAfterOutlets) {
         // A null entity runs no SQL and returns 0.
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
             return 0;
         }
         SqlUpdate sqlUpdate = new SqlUpdate();
@@ -103,7 +103,7 @@ public abstract class TAfterOutletsBaseDao {
             sqlUpdate.table("t_after_outlets");
         }
         sqlUpdate.where("id=:id");
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         return namedJdbcTemplate.update(sqlUpdate.getSql(), namedParameters);
     }
 
@@ -115,9 +115,9 @@ public abstract class TAfterOutletsBaseDao {
                 .addColumn("t_after_outlets.id,t_after_outlets.title,t_after_outlets.address,t_after_outlets.latitude,t_after_outlets.longitude,t_after_outlets.distance,t_after_outlets.cover,t_after_outlets.img_id,t_after_outlets.phone,t_after_outlets.content,t_after_outlets.is_delete,t_after_outlets.create_time,t_after_outlets.update_time")
                 .table("t_after_outlets")
                 .where("id = :id");
-        TAfterOutlets t_after_outlets = new TAfterOutlets();
-        t_after_outlets.setId(id);
-        return load(sqlSelect, t_after_outlets);
+        TAfterOutlets tAfterOutlets = new TAfterOutlets();
+        tAfterOutlets.setId(id);
+        return load(sqlSelect, tAfterOutlets);
     }
 
 
@@ -125,9 +125,9 @@ public abstract class TAfterOutletsBaseDao {
      * Only fills in columns and table the caller left unset, so a caller's own select list or
      * table is kept. Named parameters in the where clause are read from the bean's getters.
      */
-    public TAfterOutlets load(SqlSelect sqlSelect, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public TAfterOutlets load(SqlSelect sqlSelect, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
         if (sqlSelect == null) {
             sqlSelect = new SqlSelect();
@@ -138,12 +138,12 @@ public abstract class TAfterOutletsBaseDao {
         if (sqlSelect.getTableName() == null) {
             sqlSelect.table("t_after_outlets");
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         try {
             // Spring throws on zero rows, turned into null below, and also throws when more than
             // one row matches, which is not caught.
-            t_after_outlets = namedJdbcTemplate.queryForObject(sqlSelect.getSql(), namedParameters, tAfterOutletsMapper);
-            return t_after_outlets;
+            tAfterOutlets = namedJdbcTemplate.queryForObject(sqlSelect.getSql(), namedParameters, tAfterOutletsMapper);
+            return tAfterOutlets;
         } catch (EmptyResultDataAccessException e) {
             return null;
         }
@@ -164,8 +164,8 @@ public abstract class TAfterOutletsBaseDao {
             sqlSelect.table("t_after_outlets");
         }
         try {
-            TAfterOutlets t_after_outlets = namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tAfterOutletsMapper);
-            return t_after_outlets;
+            TAfterOutlets tAfterOutlets = namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tAfterOutletsMapper);
+            return tAfterOutlets;
         } catch (EmptyResultDataAccessException e) {
             return null;
         }
@@ -177,17 +177,17 @@ public abstract class TAfterOutletsBaseDao {
     public int deleteById(int id) {
         SqlDelete sqlDelete = new SqlDelete()
                 .where("id = :id");
-        TAfterOutlets t_after_outlets = new TAfterOutlets();
-        t_after_outlets.setId(id);
-        return delete(sqlDelete, t_after_outlets);
+        TAfterOutlets tAfterOutlets = new TAfterOutlets();
+        tAfterOutlets.setId(id);
+        return delete(sqlDelete, tAfterOutlets);
     }
 
     /**
      * A null SqlDelete is rejected instead of defaulted, unlike the select methods.
      */
-    public int delete(SqlDelete delete, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public int delete(SqlDelete delete, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
         if (delete == null) {
             throw new RuntimeException("sqlDelete is not allow null!");
@@ -195,7 +195,7 @@ public abstract class TAfterOutletsBaseDao {
         if (delete.getTableName() == null) {
             delete.table("t_after_outlets");
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         return namedJdbcTemplate.update(delete.getSql(), namedParameters);
     }
 
@@ -213,9 +213,9 @@ public abstract class TAfterOutletsBaseDao {
      * No column list is set here; getSqlCount builds its own count query from the table and
      * conditions.
      */
-    public int count(SqlSelect sqlSelect, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public int count(SqlSelect sqlSelect, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
         if (sqlSelect == null) {
             sqlSelect = new SqlSelect();
@@ -223,7 +223,7 @@ public abstract class TAfterOutletsBaseDao {
         if (sqlSelect.getTableName() == null) {
             sqlSelect.table("t_after_outlets");
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         // The count comes back boxed and is unboxed into the int result.
         return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), namedParameters, Integer.class);
     }
@@ -238,11 +238,11 @@ public abstract class TAfterOutletsBaseDao {
         return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), paramMap, Integer.class);
     }
 
-    public List<TAfterOutlets> list(SqlSelect sqlSelect, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public List<TAfterOutlets> list(SqlSelect sqlSelect, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         if (sqlSelect == null) {
             sqlSelect = new SqlSelect();
         }
@@ -274,11 +274,11 @@ public abstract class TAfterOutletsBaseDao {
      * Counts with the same SqlSelect and parameters as the page query, so the total matches the
      * filtered rows. Pass false to skip the extra count query when the total is already known.
      */
-    public PageList<TAfterOutlets> pageList(PageList<TAfterOutlets> pageList, boolean setTotalSize, SqlSelect sqlSelect, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public PageList<TAfterOutlets> pageList(PageList<TAfterOutlets> pageList, boolean setTotalSize, SqlSelect sqlSelect, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         if (sqlSelect == null) {
             sqlSelect = new SqlSelect();
         }
@@ -335,11 +335,11 @@ public abstract class TAfterOutletsBaseDao {
     /**
      * Unlike updateAllById, only the assignments added to sqlUpdate are written.
      */
-    public int update(SqlUpdate sqlUpdate, TAfterOutlets t_after_outlets) {
-        if (t_after_outlets == null) {
-            t_after_outlets = new TAfterOutlets();
+    public int update(SqlUpdate sqlUpdate, TAfterOutlets tAfterOutlets) {
+        if (tAfterOutlets == null) {
+            tAfterOutlets = new TAfterOutlets();
         }
-        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(t_after_outlets);
+        BeanPropertySqlParameterSource namedParameters = new BeanPropertySqlParameterSource(tAfterOutlets);
         // A null SqlUpdate throws instead of building a default update.
         if (sqlUpdate == null) {
             throw new RuntimeException("sqlUpdate is not allow null");

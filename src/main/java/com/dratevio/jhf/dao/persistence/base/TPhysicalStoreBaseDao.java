@@ -121,13 +121,13 @@ public abstract class TPhysicalStoreBaseDao {
    * Null arguments become an empty bean and a bare builder. Returns null when no row matches; more
    * than one match still throws from queryForObject.
    */
-  public TPhysicalStore load(SqlSelect sqlSelect, TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
+  public TPhysicalStore load(SqlSelect sqlSelect, TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_physical_store");
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_physical_store);
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tPhysicalStore);
     try {
       // Named parameters resolve to bean property names, such as :imageId, not to column names.
       return namedJdbcTemplate.queryForObject(sqlSelect.getSql(), ps, tPhysicalStoreMapper);
@@ -139,13 +139,13 @@ public abstract class TPhysicalStoreBaseDao {
   /**
    * Same as load, but parameter values come from map keys instead of bean properties.
    */
-  public TPhysicalStore loadByMap(SqlSelect sqlSelect, Map<String, ?> t_physical_store) {
+  public TPhysicalStore loadByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_physical_store");
     try {
-      return namedJdbcTemplate.queryForObject(sqlSelect.getSql(), t_physical_store, tPhysicalStoreMapper);
+      return namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tPhysicalStoreMapper);
     } catch (EmptyResultDataAccessException e) {
       return null;
     }
@@ -162,40 +162,40 @@ public abstract class TPhysicalStoreBaseDao {
    * A caller-built statement is required and only the table name is defaulted. Returns the number
    * of rows removed.
    */
-  public int delete(SqlDelete sqlDelete, TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
+  public int delete(SqlDelete sqlDelete, TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
     if (sqlDelete == null) throw new RuntimeException("sqlDelete is not allow null!");
     if (sqlDelete.getTableName() == null) sqlDelete.table("t_physical_store");
-    return namedJdbcTemplate.update(sqlDelete.getSql(), new BeanPropertySqlParameterSource(t_physical_store));
+    return namedJdbcTemplate.update(sqlDelete.getSql(), new BeanPropertySqlParameterSource(tPhysicalStore));
   }
 
-  public int deleteByMap(SqlDelete sqlDelete, Map<String, ?> t_physical_store) {
+  public int deleteByMap(SqlDelete sqlDelete, Map<String, ?> paramMap) {
     if (sqlDelete == null) throw new RuntimeException("sqlDelete is not allow null!");
     if (sqlDelete.getTableName() == null) sqlDelete.table("t_physical_store");
-    return namedJdbcTemplate.update(sqlDelete.getSql(), t_physical_store);
+    return namedJdbcTemplate.update(sqlDelete.getSql(), paramMap);
   }
 
   /**
    * Columns are not defaulted here because only getSqlCount is run.
    */
-  public int count(SqlSelect sqlSelect, TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
+  public int count(SqlSelect sqlSelect, TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_physical_store");
 
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_physical_store);
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tPhysicalStore);
     return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), ps, Integer.class);
   }
 
-  public int countByMap(SqlSelect sqlSelect, Map<String, ?> t_physical_store) {
+  public int countByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_physical_store");
-    return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), t_physical_store, Integer.class);
+    return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), paramMap, Integer.class);
   }
 
-  public List<TPhysicalStore> list(SqlSelect sqlSelect, TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_physical_store);
+  public List<TPhysicalStore> list(SqlSelect sqlSelect, TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tPhysicalStore);
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
@@ -203,12 +203,12 @@ public abstract class TPhysicalStoreBaseDao {
     return namedJdbcTemplate.query(sqlSelect.getSql(), ps, tPhysicalStoreMapper);
   }
 
-  public List<TPhysicalStore> listByMap(SqlSelect sqlSelect, Map<String, ?> t_physical_store) {
+  public List<TPhysicalStore> listByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_physical_store");
-    return namedJdbcTemplate.query(sqlSelect.getSql(), t_physical_store, tPhysicalStoreMapper);
+    return namedJdbcTemplate.query(sqlSelect.getSql(), paramMap, tPhysicalStoreMapper);
   }
 
   /**
@@ -217,9 +217,9 @@ public abstract class TPhysicalStoreBaseDao {
    * list already held.
    */
   public PageList<TPhysicalStore> pageList(PageList<TPhysicalStore> pageList, boolean isCount, SqlSelect sqlSelect,
-      TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_physical_store);
+      TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tPhysicalStore);
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
@@ -236,7 +236,7 @@ public abstract class TPhysicalStoreBaseDao {
   }
 
   public PageList<TPhysicalStore> pageListByMap(PageList<TPhysicalStore> pageList, boolean isCount,
-      SqlSelect sqlSelect, Map<String, ?> t_physical_store) {
+      SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_physical_store.id,t_physical_store.title,t_physical_store.address,t_physical_store.latitude,t_physical_store.longitude,t_physical_store.distance,t_physical_store.cover,t_physical_store.img_id,t_physical_store.phone,t_physical_store.content,t_physical_store.is_delete,t_physical_store.create_time,t_physical_store.update_time");
@@ -244,10 +244,10 @@ public abstract class TPhysicalStoreBaseDao {
     if (pageList == null) pageList = new PageList<TPhysicalStore>();
     if (isCount) {
       pageList.setTotalSize(
-          namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), t_physical_store, Integer.class));
+          namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), paramMap, Integer.class));
     }
     pageList.setList(namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(),
-        pageList.getFromPos(), pageList.getPageSize()), t_physical_store, tPhysicalStoreMapper));
+        pageList.getFromPos(), pageList.getPageSize()), paramMap, tPhysicalStoreMapper));
     return pageList;
   }
 
@@ -255,18 +255,18 @@ public abstract class TPhysicalStoreBaseDao {
    * Only the assignments in the builder are written. update_time changes only if the builder sets
    * it.
    */
-  public int update(SqlUpdate sqlUpdate, TPhysicalStore t_physical_store) {
-    if (t_physical_store == null) t_physical_store = new TPhysicalStore();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_physical_store);
+  public int update(SqlUpdate sqlUpdate, TPhysicalStore tPhysicalStore) {
+    if (tPhysicalStore == null) tPhysicalStore = new TPhysicalStore();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tPhysicalStore);
     if (sqlUpdate == null) throw new RuntimeException("sqlUpdate is not allow null");
     if (sqlUpdate.getTableName() == null) sqlUpdate.table("t_physical_store");
     return namedJdbcTemplate.update(sqlUpdate.getSql(), ps);
   }
 
-  public int updateByMap(SqlUpdate sqlUpdate, Map<String, ?> t_physical_store) {
+  public int updateByMap(SqlUpdate sqlUpdate, Map<String, ?> paramMap) {
     if (sqlUpdate == null) throw new RuntimeException("sqlUpdate is not allow null");
     if (sqlUpdate.getTableName() == null) sqlUpdate.table("t_physical_store");
-    return namedJdbcTemplate.update(sqlUpdate.getSql(), t_physical_store);
+    return namedJdbcTemplate.update(sqlUpdate.getSql(), paramMap);
   }
   
   /**

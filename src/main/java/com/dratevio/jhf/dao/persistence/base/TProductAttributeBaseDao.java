@@ -101,13 +101,13 @@ public abstract class TProductAttributeBaseDao {
    * Null arguments become an empty bean and a bare builder. Returns null on no match; several
    * matches still throw from queryForObject.
    */
-  public TProductAttribute load(SqlSelect sqlSelect, TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
+  public TProductAttribute load(SqlSelect sqlSelect, TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_product_attribute");
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_product_attribute);
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tProductAttribute);
     try {
       // Named parameters resolve against bean property names, so a where clause uses :productId
       // rather than :product_id.
@@ -120,13 +120,13 @@ public abstract class TProductAttributeBaseDao {
   /**
    * Same as load, with parameter values taken from map keys.
    */
-  public TProductAttribute loadByMap(SqlSelect sqlSelect, Map<String, ?> t_product_attribute) {
+  public TProductAttribute loadByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_product_attribute");
     try {
-      return namedJdbcTemplate.queryForObject(sqlSelect.getSql(), t_product_attribute, tProductAttributeMapper);
+      return namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tProductAttributeMapper);
     } catch (EmptyResultDataAccessException e) {
       return null;
     }
@@ -143,40 +143,40 @@ public abstract class TProductAttributeBaseDao {
    * A caller-built statement is required and only the table name is defaulted. Returns the number
    * of rows removed.
    */
-  public int delete(SqlDelete sqlDelete, TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
+  public int delete(SqlDelete sqlDelete, TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
     if (sqlDelete == null) throw new RuntimeException("sqlDelete is not allow null!");
     if (sqlDelete.getTableName() == null) sqlDelete.table("t_product_attribute");
-    return namedJdbcTemplate.update(sqlDelete.getSql(), new BeanPropertySqlParameterSource(t_product_attribute));
+    return namedJdbcTemplate.update(sqlDelete.getSql(), new BeanPropertySqlParameterSource(tProductAttribute));
   }
 
-  public int deleteByMap(SqlDelete sqlDelete, Map<String, ?> t_product_attribute) {
+  public int deleteByMap(SqlDelete sqlDelete, Map<String, ?> paramMap) {
     if (sqlDelete == null) throw new RuntimeException("sqlDelete is not allow null!");
     if (sqlDelete.getTableName() == null) sqlDelete.table("t_product_attribute");
-    return namedJdbcTemplate.update(sqlDelete.getSql(), t_product_attribute);
+    return namedJdbcTemplate.update(sqlDelete.getSql(), paramMap);
   }
 
   /**
    * No column default is needed because only getSqlCount is run.
    */
-  public int count(SqlSelect sqlSelect, TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
+  public int count(SqlSelect sqlSelect, TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_product_attribute");
 
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_product_attribute);
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tProductAttribute);
     return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), ps, Integer.class);
   }
 
-  public int countByMap(SqlSelect sqlSelect, Map<String, ?> t_product_attribute) {
+  public int countByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_product_attribute");
-    return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), t_product_attribute, Integer.class);
+    return namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), paramMap, Integer.class);
   }
 
-  public List<TProductAttribute> list(SqlSelect sqlSelect, TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_product_attribute);
+  public List<TProductAttribute> list(SqlSelect sqlSelect, TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tProductAttribute);
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
@@ -184,12 +184,12 @@ public abstract class TProductAttributeBaseDao {
     return namedJdbcTemplate.query(sqlSelect.getSql(), ps, tProductAttributeMapper);
   }
 
-  public List<TProductAttribute> listByMap(SqlSelect sqlSelect, Map<String, ?> t_product_attribute) {
+  public List<TProductAttribute> listByMap(SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
     if (sqlSelect.getTableName() == null) sqlSelect.table("t_product_attribute");
-    return namedJdbcTemplate.query(sqlSelect.getSql(), t_product_attribute, tProductAttributeMapper);
+    return namedJdbcTemplate.query(sqlSelect.getSql(), paramMap, tProductAttributeMapper);
   }
 
   /**
@@ -197,9 +197,9 @@ public abstract class TProductAttributeBaseDao {
    * page describe the same rows. Without isCount, totalSize keeps its incoming value.
    */
   public PageList<TProductAttribute> pageList(PageList<TProductAttribute> pageList, boolean isCount, SqlSelect sqlSelect,
-      TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_product_attribute);
+      TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tProductAttribute);
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
@@ -216,7 +216,7 @@ public abstract class TProductAttributeBaseDao {
   }
 
   public PageList<TProductAttribute> pageListByMap(PageList<TProductAttribute> pageList, boolean isCount,
-      SqlSelect sqlSelect, Map<String, ?> t_product_attribute) {
+      SqlSelect sqlSelect, Map<String, ?> paramMap) {
     if (sqlSelect == null) sqlSelect = new SqlSelect();
     if (sqlSelect.getColumn() == null)
       sqlSelect.addColumn("t_product_attribute.id,t_product_attribute.product_id,t_product_attribute.stock,t_product_attribute.product_color,t_product_attribute.product_size");
@@ -224,10 +224,10 @@ public abstract class TProductAttributeBaseDao {
     if (pageList == null) pageList = new PageList<TProductAttribute>();
     if (isCount) {
       pageList.setTotalSize(
-          namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), t_product_attribute, Integer.class));
+          namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), paramMap, Integer.class));
     }
     pageList.setList(namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(),
-        pageList.getFromPos(), pageList.getPageSize()), t_product_attribute, tProductAttributeMapper));
+        pageList.getFromPos(), pageList.getPageSize()), paramMap, tProductAttributeMapper));
     return pageList;
   }
 
@@ -235,18 +235,18 @@ public abstract class TProductAttributeBaseDao {
    * Only the assignments in the builder are written, unlike updateAllById, which writes every
    * column.
    */
-  public int update(SqlUpdate sqlUpdate, TProductAttribute t_product_attribute) {
-    if (t_product_attribute == null) t_product_attribute = new TProductAttribute();
-    SqlParameterSource ps = new BeanPropertySqlParameterSource(t_product_attribute);
+  public int update(SqlUpdate sqlUpdate, TProductAttribute tProductAttribute) {
+    if (tProductAttribute == null) tProductAttribute = new TProductAttribute();
+    SqlParameterSource ps = new BeanPropertySqlParameterSource(tProductAttribute);
     if (sqlUpdate == null) throw new RuntimeException("sqlUpdate is not allow null");
     if (sqlUpdate.getTableName() == null) sqlUpdate.table("t_product_attribute");
     return namedJdbcTemplate.update(sqlUpdate.getSql(), ps);
   }
 
-  public int updateByMap(SqlUpdate sqlUpdate, Map<String, ?> t_product_attribute) {
+  public int updateByMap(SqlUpdate sqlUpdate, Map<String, ?> paramMap) {
     if (sqlUpdate == null) throw new RuntimeException("sqlUpdate is not allow null");
     if (sqlUpdate.getTableName() == null) sqlUpdate.table("t_product_attribute");
-    return namedJdbcTemplate.update(sqlUpdate.getSql(), t_product_attribute);
+    return namedJdbcTemplate.update(sqlUpdate.getSql(), paramMap);
   }
   
   /**
