@@ -141,7 +141,7 @@ public abstract class TProductCateBaseDao  {
 			// Zero rows become null here, but more than one row still throws
 			// IncorrectResultSizeDataAccessException, so the where clause should pick a single
 			// row.
-			return (TProductCate) this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramSource, tProductCateMapper);
+			return this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramSource, tProductCateMapper);
 		} catch (EmptyResultDataAccessException e) {
 			return null;
 		}
@@ -159,7 +159,7 @@ public abstract class TProductCateBaseDao  {
 			sqlSelect.table("t_prod_cate");
 		}
 		try {
-			return (TProductCate) this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tProductCateMapper);
+			return this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tProductCateMapper);
 		} catch (EmptyResultDataAccessException e) {
 			return null;
 		}

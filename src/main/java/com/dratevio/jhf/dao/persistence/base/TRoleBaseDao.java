@@ -136,7 +136,7 @@ public abstract class TRoleBaseDao  {
 		try {
 			// No row gives null, but several rows still throw
 			// IncorrectResultSizeDataAccessException.
-			return (TRole) this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramSource, tRoleMapper);
+			return this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramSource, tRoleMapper);
 		} catch (EmptyResultDataAccessException e) {
 			return null;
 		}
@@ -154,7 +154,7 @@ public abstract class TRoleBaseDao  {
 			sqlSelect.table("t_role");
 		}
 		try {
-			return (TRole) this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tRoleMapper);
+			return this.namedJdbcTemplate.queryForObject(sqlSelect.getSql(), paramMap, tRoleMapper);
 		} catch (EmptyResultDataAccessException e) {
 			return null;
 		}

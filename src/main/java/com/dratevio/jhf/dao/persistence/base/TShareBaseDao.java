@@ -150,7 +150,7 @@ public abstract class TShareBaseDao {
 		
 			// queryForObject expects exactly one row. No rows becomes null below, while more than
 			// one raises IncorrectResultSizeDataAccessException.
-			return (TShare) namedJdbcTemplate.queryForObject(sqlSelect.getSql(),ps, tShareMapper);
+			return namedJdbcTemplate.queryForObject(sqlSelect.getSql(),ps, tShareMapper);
 		} catch (EmptyResultDataAccessException e) {
 			
 			return null;
@@ -172,7 +172,7 @@ public abstract class TShareBaseDao {
 		try {
 		
 			// Same single-row rule as load, with parameters taken from the map keys.
-			return (TShare) namedJdbcTemplate.queryForObject(sqlSelect.getSql(),paraMap,tShareMapper);
+			return namedJdbcTemplate.queryForObject(sqlSelect.getSql(),paraMap,tShareMapper);
 		} catch (EmptyResultDataAccessException e) {
 			
 			return null;

@@ -146,7 +146,7 @@ public abstract class TShareCommentBaseDao {
 		
 			// queryForObject expects exactly one row. No rows becomes null below, while more than
 			// one raises IncorrectResultSizeDataAccessException.
-			return (TShareComment) namedJdbcTemplate.queryForObject(sqlSelect.getSql(),ps, tShareCommentMapper);
+			return namedJdbcTemplate.queryForObject(sqlSelect.getSql(),ps, tShareCommentMapper);
 		} catch (EmptyResultDataAccessException e) {
 			
 			return null;
@@ -168,7 +168,7 @@ public abstract class TShareCommentBaseDao {
 		try {
 		
 			// Same single-row rule as load, with parameters taken from the map keys.
-			return (TShareComment) namedJdbcTemplate.queryForObject(sqlSelect.getSql(),paraMap,tShareCommentMapper);
+			return namedJdbcTemplate.queryForObject(sqlSelect.getSql(),paraMap,tShareCommentMapper);
 		} catch (EmptyResultDataAccessException e) {
 			
 			return null;
