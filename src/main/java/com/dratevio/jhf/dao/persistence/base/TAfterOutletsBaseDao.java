@@ -84,7 +84,6 @@ public abstract class TAfterOutletsBaseDao {
     public int updateAllById(TAfterOutlets tAfterOutlets) {
         // A null entity runs no SQL and returns 0.
         if (tAfterOutlets == null) {
-            tAfterOutlets = new TAfterOutlets();
             return 0;
         }
         SqlUpdate sqlUpdate = new SqlUpdate();

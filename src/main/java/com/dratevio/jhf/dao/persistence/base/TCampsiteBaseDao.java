@@ -96,7 +96,6 @@ public abstract class TCampsiteBaseDao {
 	public int updateAllById(TCampsite tCampsite){
 		// A null record runs no statement and reports 0 rows updated.
 		if(tCampsite == null){
-			tCampsite = new TCampsite();
 			return 0;
 		}
 		// Every listed column is written from the bean, so a null property stores NULL. id is used

@@ -80,7 +80,6 @@ public abstract class TEventBaseDao {
 	public int updateAllById(TEvent tEvent){
 		// A null record runs no statement and reports 0 rows updated.
 		if(tEvent == null){
-			tEvent = new TEvent();
 			return 0;
 		}
 		// Every column bound to a :property is written from the bean, so a null property stores

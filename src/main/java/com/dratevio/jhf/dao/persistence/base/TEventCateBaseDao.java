@@ -67,18 +67,16 @@ public abstract class TEventCateBaseDao{
         // This asks the driver to return the generated "id" column. That generated value, not
         // tEventCate.getId(), is what the method returns.
         int detatUpNum = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
-        KeyHolder key = keyHolder;
         if(detatUpNum==0){
         	throw new RuntimeException("insert 0 row");
         }
-        return key.getKey().intValue();
+        return keyHolder.getKey().intValue();
     }
     
     /** updateAllById */
     public int updateAllById(TEventCate tEventCate){
     	// A null entity sends no SQL and reports 0 rows updated.
     	if(tEventCate == null) {
-    		tEventCate = new TEventCate();
         	return 0;
     	}
     	

@@ -68,18 +68,16 @@ public abstract class TEventProductBaseDao{
         // This asks the driver to return the generated "id" column. That generated value, not
         // tEventProduct.getId(), is what the method returns.
         int detatUpNum = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
-        KeyHolder key = keyHolder;
         if(detatUpNum==0){
         	throw new RuntimeException("insert 0 row");
         }
-        return key.getKey().intValue();
+        return keyHolder.getKey().intValue();
     }
     
     /** updateAllById */
     public int updateAllById(TEventProduct tEventProduct){
     	// A null entity sends no SQL and reports 0 rows updated.
     	if(tEventProduct == null) {
-    		tEventProduct = new TEventProduct();
         	return 0;
     	}
     	

@@ -81,7 +81,7 @@ public abstract class TFriendBaseDao
 	
 	public int updateAllById(TFriend vo){
 		// A null argument returns 0 without reaching the database.
-		if(vo == null){vo = new TFriend(); return 0;} 
+		if(vo == null){return 0;} 
 		SqlUpdate sqlUpdate = new SqlUpdate();
 		// Both columns are overwritten from vo on every call. create_time is never touched by this
 		// update.

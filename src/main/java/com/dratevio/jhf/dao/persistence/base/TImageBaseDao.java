@@ -88,7 +88,7 @@ public abstract class TImageBaseDao
 	
 	public int updateAllById(TImage vo){
 		// A null argument returns 0 without reaching the database.
-		if(vo == null){vo = new TImage(); return 0;} 
+		if(vo == null){return 0;} 
 		SqlUpdate sqlUpdate = new SqlUpdate();
 		// All three columns are overwritten from vo on every call, so unset fields overwrite
 		// stored values.

@@ -75,10 +75,7 @@ public abstract class TImgCateBaseDao {
      */
     public int updateAllById(TImgCate current){
         if(current == null) {
-            current = new TImgCate();
-            int q = 0;
-
-            return q;
+            return 0;
         }
 
         SqlUpdate update = new SqlUpdate();
@@ -90,9 +87,7 @@ public abstract class TImgCateBaseDao {
 
         update.where("id=:id");
         BeanPropertySqlParameterSource paramSource = new BeanPropertySqlParameterSource(current);
-        int q = namedJdbcTemplate.update(update.getSql(), paramSource);
-
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramSource);
     }
        
     public TImgCate loadById(int id) {
@@ -288,16 +283,14 @@ public abstract class TImgCateBaseDao {
         if(update == null) throw new RuntimeException("sqlUpdate is not allow null");
         if(update.getTableName()==null){update.table("t_img_cate");}
 
-        int q = namedJdbcTemplate.update(update.getSql(), paramSource);
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramSource);
     } 
     
     public int updateByMap(SqlUpdate update, Map<String,?> paramMap){
         if(update == null) throw new RuntimeException("sqlUpdate is not allow null");
         if(update.getTableName()==null){update.table("t_img_cate");}
 
-        int q = namedJdbcTemplate.update(update.getSql(), paramMap);
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramMap);
     } 
 
     /**

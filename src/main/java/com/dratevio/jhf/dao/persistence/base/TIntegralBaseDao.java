@@ -79,10 +79,7 @@ public abstract class TIntegralBaseDao {
      */
     public int updateAllById(TIntegral current){
         if(current == null) {
-            current = new TIntegral();
-            int q = 0;
-
-            return q;
+            return 0;
         }
 
         SqlUpdate update = new SqlUpdate();
@@ -95,9 +92,7 @@ public abstract class TIntegralBaseDao {
 
         update.where("id=:id");
         BeanPropertySqlParameterSource paramSource = new BeanPropertySqlParameterSource(current);
-        int q = namedJdbcTemplate.update(update.getSql(), paramSource);
-
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramSource);
     }
        
     public TIntegral loadById(int id) {
@@ -298,16 +293,14 @@ public abstract class TIntegralBaseDao {
         if(update == null) throw new RuntimeException("sqlUpdate is not allow null");
         if(update.getTableName()==null){update.table("t_integral");}
 
-        int q = namedJdbcTemplate.update(update.getSql(), paramSource);
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramSource);
     } 
     
     public int updateByMap(SqlUpdate update, Map<String,?> paramMap){
         if(update == null) throw new RuntimeException("sqlUpdate is not allow null");
         if(update.getTableName()==null){update.table("t_integral");}
 
-        int q = namedJdbcTemplate.update(update.getSql(), paramMap);
-        return q;
+        return namedJdbcTemplate.update(update.getSql(), paramMap);
     } 
 
     /**

@@ -99,7 +99,6 @@ public abstract class TIntegralConversionBaseDao {
     public int updateAllById(TIntegralConversion tIntegralConversion) {
         // A null bean is treated as a no-op: it reports 0 rows without reaching the database.
         if (tIntegralConversion == null) {
-            tIntegralConversion = new TIntegralConversion();
             return 0;
         }
         SqlUpdate sqlUpdate = new SqlUpdate();

@@ -90,7 +90,6 @@ public abstract class TMenusBaseDao {
     public int updateAllById(TMenus tMenus) {
         // A null bean is treated as a no-op: it reports 0 rows without reaching the database.
         if (tMenus == null) {
-            tMenus = new TMenus();
             return 0;
         }
         SqlUpdate sqlUpdate = new SqlUpdate();

@@ -87,7 +87,6 @@ public abstract class TMobileRouteBaseDao {
 	public int updateAllById(TMobileRoute tMobileRoute) {
 		// A null argument updates nothing and reports 0 rows.
 		if (tMobileRoute == null) {
-			tMobileRoute = new TMobileRoute();
 			return 0;
 		}
 		SqlUpdate sqlUpdate = new SqlUpdate();

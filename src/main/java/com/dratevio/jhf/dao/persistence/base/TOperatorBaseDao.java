@@ -85,7 +85,6 @@ public abstract class TOperatorBaseDao {
 	public int updateAllById(TOperator tOperator) {
 		// A null argument updates nothing and returns 0.
 		if (tOperator == null) {
-			tOperator = new TOperator();
 			return 0;
 		}
 		SqlUpdate sqlUpdate = new SqlUpdate();

@@ -100,7 +100,6 @@ public abstract class TOrderBaseDao{
 	public int updateAllById(TOrder tOrder){
 		// A null argument returns 0 without touching the database.
 		if (tOrder == null) {
-			tOrder = new TOrder();
 			return 0;
 		}
 		

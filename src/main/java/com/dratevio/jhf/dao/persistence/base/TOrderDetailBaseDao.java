@@ -123,7 +123,6 @@ public abstract class TOrderDetailBaseDao {
 	public int updateAllById(TOrderDetail tOrderDetail) {
 		// A null bean writes nothing and returns 0.
 		if (null == tOrderDetail) {
-			tOrderDetail = new TOrderDetail();
 			return 0;
 		}
 

@@ -89,7 +89,6 @@ public abstract class TPermissionsBaseDao {
 	public int updateAllById(TPermissions tPermissions) {
 		// A null bean writes nothing and returns 0.
 		if (null == tPermissions) {
-			tPermissions = new TPermissions();
 			return 0;
 		}
 

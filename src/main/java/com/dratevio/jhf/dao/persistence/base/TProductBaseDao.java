@@ -92,7 +92,6 @@ public abstract class TProductBaseDao {
      */
     public int updateAllById(TProduct data){
         if (data == null) {
-            data = new TProduct();
             return 0;
         }
 

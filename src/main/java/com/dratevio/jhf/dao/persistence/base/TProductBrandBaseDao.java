@@ -76,7 +76,6 @@ public abstract class TProductBrandBaseDao {
      */
     public int updateAllById(TProductBrand data){
         if (data == null) {
-            data = new TProductBrand();
             return 0;
         }
 

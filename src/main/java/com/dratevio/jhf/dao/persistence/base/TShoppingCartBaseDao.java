@@ -55,7 +55,6 @@ public abstract class TShoppingCartBaseDao {
     public int updateAllById(TShoppingCart tShoppingCart) {
         // A null bean returns 0 without touching the database.
         if (tShoppingCart == null) {
-            tShoppingCart = new TShoppingCart();
             return 0;
         }
         // Every column except id and create_time is overwritten from the bean, so a property left

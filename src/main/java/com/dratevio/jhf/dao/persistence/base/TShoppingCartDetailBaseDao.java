@@ -56,7 +56,6 @@ public abstract class TShoppingCartDetailBaseDao {
     public int updateAllById(TShoppingCartDetail tShoppingCartDetail) {
         // A null bean returns 0 without touching the database.
         if (tShoppingCartDetail == null) {
-            tShoppingCartDetail = new TShoppingCartDetail();
             return 0;
         }
         SqlUpdate sqlUpdate = new SqlUpdate();

@@ -63,7 +63,6 @@ public abstract class TSysConfigBaseDao {
 	public int updateAllById(TSysConfig ts) {
 		// A null bean returns 0 without touching the database.
 		if (ts == null) {
-			ts = new TSysConfig();
 			return 0;
 		}
 		SqlUpdate update = new SqlUpdate();

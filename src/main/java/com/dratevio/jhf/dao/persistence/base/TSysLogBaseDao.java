@@ -71,7 +71,6 @@ public abstract class TSysLogBaseDao {
 	public int updateAllById(TSysLog ts) {
 		// A null bean returns 0 without touching the database.
 		if (ts == null) {
-			ts = new TSysLog();
 			return 0;
 		}
 		SqlUpdate update = new SqlUpdate();

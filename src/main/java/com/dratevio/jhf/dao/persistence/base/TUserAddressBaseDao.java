@@ -92,7 +92,6 @@ public abstract class TUserAddressBaseDao {
         // A null bean writes nothing and reports 0 rows, the same result as an id with no matching
         // row.
         if (bean == null){
-            bean = new TUserAddress();
             return 0;
         }
         

@@ -88,7 +88,6 @@ public abstract class TUserBaseDao {
     public int updateAllById(TUser bean) {
         // A null bean skips the database and returns 0.
         if (bean == null){
-            bean = new TUser();
             return 0;
         }
         

@@ -98,7 +98,6 @@ public abstract class TVehicleBaseDao{
 	public int updateAllById(TVehicle tVehicle) {
 		// A null bean runs no statement and reports 0 rows changed.
 		if(tVehicle == null){
-			tVehicle = new TVehicle();
 			return 0;
 		}
 		SqlUpdate sqlUpdate = new SqlUpdate();

@@ -61,7 +61,6 @@ public abstract class TVehicleBrandBaseDao {
 	public int updateAllById(TVehicleBrand tVehicleBrand) {
 		if (tVehicleBrand == null) {
 	 
-			tVehicleBrand = new TVehicleBrand();
 			return 0;
 		}
 		SqlUpdate sqlUpdate = new SqlUpdate();

@@ -61,7 +61,6 @@ public abstract class TVehicleRentBaseDao {
 	public int updateAllById(TVehicleRent tVehicleRent) {
 		if (tVehicleRent == null) {
 	 
-			tVehicleRent = new TVehicleRent();
 			return 0;
 		}
 		SqlUpdate sqlUpdate = new SqlUpdate();
