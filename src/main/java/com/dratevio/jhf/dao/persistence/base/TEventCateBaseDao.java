@@ -37,7 +37,7 @@ public abstract class TEventCateBaseDao{
         // Columns are read by label, so a caller's own column list must still return id, title,
         // create_time and update_time under these names. A SQL NULL id comes back as 0 from
         // getInt.
-        public TEventCate mapRow(ResultSet rs, int arg1) throws SQLException {
+        public TEventCate mapRow(ResultSet rs, int rowNum) throws SQLException {
         	TEventCate tEventCate=new TEventCate();
     				
     			tEventCate.setId( rs.getInt("id"));
@@ -66,8 +66,8 @@ public abstract class TEventCateBaseDao{
         KeyHolder keyHolder = new GeneratedKeyHolder();
         // This asks the driver to return the generated "id" column. That generated value, not
         // tEventCate.getId(), is what the method returns.
-        int detatUpNum = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
-        if(detatUpNum==0){
+        int rows = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
+        if(rows==0){
         	throw new RuntimeException("insert 0 row");
         }
         return keyHolder.getKey().intValue();

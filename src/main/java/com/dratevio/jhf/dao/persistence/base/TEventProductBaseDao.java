@@ -37,7 +37,7 @@ public abstract class TEventProductBaseDao{
         // Columns are read by label, so a caller's own column list must still return id,
         // product_id, event_id, event_price, create_time and update_time. getInt turns a SQL NULL
         // into 0, so a missing price reads as 0.
-        public TEventProduct mapRow(ResultSet rs, int arg1) throws SQLException {
+        public TEventProduct mapRow(ResultSet rs, int rowNum) throws SQLException {
         	TEventProduct tEventProduct=new TEventProduct();
     				
     			tEventProduct.setId( rs.getInt("id"));
@@ -67,8 +67,8 @@ public abstract class TEventProductBaseDao{
         KeyHolder keyHolder = new GeneratedKeyHolder();
         // This asks the driver to return the generated "id" column. That generated value, not
         // tEventProduct.getId(), is what the method returns.
-        int detatUpNum = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
-        if(detatUpNum==0){
+        int rows = this.namedJdbcTemplate.update(sql, namedParameters,keyHolder,new String[]{"id"});
+        if(rows==0){
         	throw new RuntimeException("insert 0 row");
         }
         return keyHolder.getKey().intValue();

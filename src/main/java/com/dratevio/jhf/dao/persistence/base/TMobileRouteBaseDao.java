@@ -292,8 +292,8 @@ public abstract class TMobileRouteBaseDao {
 			pageList = new PageList<TMobileRoute>();
 		}
 		if (countFlag) {
-			int dateSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameterSource, Integer.class);
-			pageList.setTotalSize(dateSize);
+			int totalSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameterSource, Integer.class);
+			pageList.setTotalSize(totalSize);
 		}
 		// The offset and page size come from pageList and wrap the plain select SQL.
 		List<TMobileRoute> list = namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(), pageList.getFromPos(), pageList.getPageSize()), parameterSource, tMobileRouteMapper);
@@ -319,8 +319,8 @@ public abstract class TMobileRouteBaseDao {
 			pageList = new PageList<TMobileRoute>();
 		}
 		if (countFlag) {
-			int dateSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameters, Integer.class);
-			pageList.setTotalSize(dateSize);
+			int totalSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameters, Integer.class);
+			pageList.setTotalSize(totalSize);
 		}
 		List<TMobileRoute> list = namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(), pageList.getFromPos(), pageList.getPageSize()), parameters, tMobileRouteMapper);
 		pageList.setList(list);

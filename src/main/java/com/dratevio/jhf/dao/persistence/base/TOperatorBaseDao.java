@@ -280,8 +280,8 @@ public abstract class TOperatorBaseDao {
 			pageList = new PageList<TOperator>();
 		}
 		if (countFlag) {
-			int dateSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameterSource, Integer.class);
-			pageList.setTotalSize(dateSize);
+			int totalSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameterSource, Integer.class);
+			pageList.setTotalSize(totalSize);
 		}
 		// The offset and page size taken from pageList wrap the plain select SQL.
 		List<TOperator> list = namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(), pageList.getFromPos(), pageList.getPageSize()), parameterSource, tOperatorMapper);
@@ -304,8 +304,8 @@ public abstract class TOperatorBaseDao {
 			pageList = new PageList<TOperator>();
 		}
 		if (countFlag) {
-			int dateSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameters, Integer.class);
-			pageList.setTotalSize(dateSize);
+			int totalSize = namedJdbcTemplate.queryForObject(sqlSelect.getSqlCount(), parameters, Integer.class);
+			pageList.setTotalSize(totalSize);
 		}
 		List<TOperator> list = namedJdbcTemplate.query(SqlUtil.paginationSql(sqlSelect.getSql(), pageList.getFromPos(), pageList.getPageSize()), parameters, tOperatorMapper);
 		pageList.setList(list);

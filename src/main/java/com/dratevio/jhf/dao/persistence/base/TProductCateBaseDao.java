@@ -169,11 +169,11 @@ public abstract class TProductCateBaseDao  {
 	 * Returns the number of rows removed, 0 when the id is absent.
 	 */
 	public int deleteById(int id) {
-		SqlDelete sqlDelelte = new SqlDelete().where("id = :id");
+		SqlDelete sqlDelete = new SqlDelete().where("id = :id");
 		TProductCate tProductCate = new TProductCate();
 		tProductCate.setId(id);  // property : id
 			
-		return delete(sqlDelelte, tProductCate);
+		return delete(sqlDelete, tProductCate);
 	}
 	
 	/**

@@ -164,11 +164,11 @@ public abstract class TRoleBaseDao  {
 	 * Returns 0 when no role has this id.
 	 */
 	public int deleteById(int id) {
-		SqlDelete sqlDelelte = new SqlDelete().where("id = :id");
+		SqlDelete sqlDelete = new SqlDelete().where("id = :id");
 		TRole tRole = new TRole();
 		tRole.setId(id);  // property : id
 			
-		return delete(sqlDelelte, tRole);
+		return delete(sqlDelete, tRole);
 	}
 	
 	/**

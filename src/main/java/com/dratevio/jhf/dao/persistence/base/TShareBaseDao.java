@@ -40,7 +40,7 @@ public abstract class TShareBaseDao {
 	 */
 	private RowMapper<TShare> tShareMapper=new RowMapper<TShare>() {
 
-		public TShare mapRow(ResultSet rs, int arg1) throws SQLException {
+		public TShare mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TShare t=new TShare();
 				t.setId(rs.getInt("id"));								
 				// JDBC getInt returns 0 for SQL NULL, so a null user_id or category_id reads back

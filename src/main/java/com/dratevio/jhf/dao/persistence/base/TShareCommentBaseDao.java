@@ -40,7 +40,7 @@ public abstract class TShareCommentBaseDao {
 	 */
 	private RowMapper<TShareComment> tShareCommentMapper=new RowMapper<TShareComment>() {
 
-		public TShareComment mapRow(ResultSet rs, int arg1) throws SQLException {
+		public TShareComment mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TShareComment t=new TShareComment();
 				t.setId(rs.getInt("id"));								
 				t.setUserId(rs.getInt("user_id"));								
